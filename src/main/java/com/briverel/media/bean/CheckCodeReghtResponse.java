@@ -1,0 +1,7 @@
+package com.briverel.media.bean;
+
+/**
+ * Declares no fields, so nothing from a parsed body is kept.
+ */
+public class CheckCodeReghtResponse {
+}

@@ -1,0 +1,7 @@
+package com.briverel.media.event;
+
+/**
+ * Empty base type for event-bus payloads; subclasses carry the data.
+ */
+public class BaseEventBean {
+}
