@@ -1,0 +1,43 @@
+package com.briverel.media.abean;
+
+import com.sylevo.mobile.commonlibrary.basebean.BaseResponse;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The books of one author.
+ */
+public class AuthorBookListResponse extends BaseResponse {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String id;
+        private String name;
+        private String author;
+        /**
+         * Cover path, relative to the image host.
+         */
+        private String imageList;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAuthor() {
+            return author;
+        }
+
+        public String getImageList() {
+            return imageList;
+        }
+    }
+}

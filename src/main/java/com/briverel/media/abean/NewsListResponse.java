@@ -1,0 +1,51 @@
+package com.briverel.media.abean;
+
+import com.sylevo.mobile.commonlibrary.basebean.BaseResponse;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of news of one type.
+ */
+public class NewsListResponse extends BaseResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<NewsBean> list;
+
+        public List<NewsBean> getList() {
+            return list;
+        }
+
+        public static class NewsBean implements Serializable {
+            private String id;
+            private String title;
+            private String pubTime;
+            /**
+             * Title picture path (relative to the image host) or URL; null or "" when none.
+             */
+            private String imgTitle;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPubTime() {
+                return pubTime;
+            }
+
+            public String getImgTitle() {
+                return imgTitle;
+            }
+        }
+    }
+}

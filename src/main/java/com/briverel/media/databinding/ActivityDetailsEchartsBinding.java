@@ -1,0 +1,87 @@
+package com.briverel.media.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briverel.media.R;
+
+/**
+ * Typed references to the id'd views of R.layout.activity_details_echarts.
+ */
+public abstract class ActivityDetailsEchartsBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView content;
+
+  /**
+   * Arguments are assigned in the order of the fields above, which is the order
+   * the Impl passes them in.
+   */
+  protected ActivityDetailsEchartsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+  }
+
+  @NonNull
+  public static ActivityDetailsEchartsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDetailsEchartsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDetailsEchartsBinding>inflateInternal(inflater, R.layout.activity_details_echarts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDetailsEchartsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDetailsEchartsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDetailsEchartsBinding>inflateInternal(inflater, R.layout.activity_details_echarts, null, false, component);
+  }
+
+  public static ActivityDetailsEchartsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  public static ActivityDetailsEchartsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_details_echarts.
+    return (ActivityDetailsEchartsBinding)bind(component, view, R.layout.activity_details_echarts);
+  }
+}

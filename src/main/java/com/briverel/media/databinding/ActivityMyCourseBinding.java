@@ -1,0 +1,124 @@
+package com.briverel.media.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import com.briverel.media.R;
+
+/**
+ * Typed references to the id'd views of R.layout.activity_my_course.
+ */
+public abstract class ActivityMyCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final XRecyclerView baseRv;
+
+  @NonNull
+  public final ImageView listLine;
+
+  @NonNull
+  public final TextView listTv;
+
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final ImageView noFinishLine;
+
+  @NonNull
+  public final TextView noFinishTv;
+
+  @NonNull
+  public final TextView sumTime;
+
+  @NonNull
+  public final TextView todayTime;
+
+  @NonNull
+  public final TextView weekTime;
+
+  /**
+   * Arguments are assigned in the order of the fields above, which is the order
+   * the Impl passes them in.
+   */
+  protected ActivityMyCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XRecyclerView baseRv, ImageView listLine, TextView listTv, TextView noData,
+      ImageView noFinishLine, TextView noFinishTv, TextView sumTime, TextView todayTime,
+      TextView weekTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baseRv = baseRv;
+    this.listLine = listLine;
+    this.listTv = listTv;
+    this.noData = noData;
+    this.noFinishLine = noFinishLine;
+    this.noFinishTv = noFinishTv;
+    this.sumTime = sumTime;
+    this.todayTime = todayTime;
+    this.weekTime = weekTime;
+  }
+
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyCourseBinding>inflateInternal(inflater, R.layout.activity_my_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityMyCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyCourseBinding>inflateInternal(inflater, R.layout.activity_my_course, null, false, component);
+  }
+
+  public static ActivityMyCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  public static ActivityMyCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_my_course.
+    return (ActivityMyCourseBinding)bind(component, view, R.layout.activity_my_course);
+  }
+}

@@ -1,0 +1,93 @@
+package com.briverel.media.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import com.briverel.media.R;
+
+/**
+ * Typed references to the id'd views of R.layout.activity_news.
+ */
+public abstract class ActivityNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final XRecyclerView newsRv;
+
+  @NonNull
+  public final TextView noData;
+
+  /**
+   * Arguments are assigned in the order of the fields above, which is the order
+   * the Impl passes them in.
+   */
+  protected ActivityNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      XRecyclerView newsRv, TextView noData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsRv = newsRv;
+    this.noData = noData;
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, null, false, component);
+  }
+
+  public static ActivityNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  public static ActivityNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_news.
+    return (ActivityNewsBinding)bind(component, view, R.layout.activity_news);
+  }
+}

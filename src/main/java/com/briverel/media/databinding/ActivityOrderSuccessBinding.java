@@ -1,0 +1,95 @@
+package com.briverel.media.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briverel.media.R;
+
+/**
+ * Typed references to the id'd views of R.layout.activity_order_success.
+ */
+public abstract class ActivityOrderSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView orderDetailTv;
+
+  @NonNull
+  public final TextView orderHomeTv;
+
+  @NonNull
+  public final TextView tvMyProduct;
+
+  /**
+   * Arguments are assigned in the order of the fields above, which is the order
+   * the Impl passes them in.
+   */
+  protected ActivityOrderSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView orderDetailTv, TextView orderHomeTv, TextView tvMyProduct) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderDetailTv = orderDetailTv;
+    this.orderHomeTv = orderHomeTv;
+    this.tvMyProduct = tvMyProduct;
+  }
+
+  @NonNull
+  public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_order_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_order_success, null, false, component);
+  }
+
+  public static ActivityOrderSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  public static ActivityOrderSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_order_success.
+    return (ActivityOrderSuccessBinding)bind(component, view, R.layout.activity_order_success);
+  }
+}

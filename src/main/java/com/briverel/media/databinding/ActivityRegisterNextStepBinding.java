@@ -1,0 +1,74 @@
+package com.briverel.media.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.briverel.media.R;
+
+public abstract class ActivityRegisterNextStepBinding extends ViewDataBinding {
+  protected ActivityRegisterNextStepBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityRegisterNextStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRegisterNextStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRegisterNextStepBinding>inflateInternal(inflater, R.layout.activity_register_next_step, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRegisterNextStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityRegisterNextStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRegisterNextStepBinding>inflateInternal(inflater, R.layout.activity_register_next_step, null, false, component);
+  }
+
+  public static ActivityRegisterNextStepBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing incompatibility with third-party
+   * libraries that declare DataBindingComponent class differently than Android Data Binding.
+   * If you use Android Data Binding with third-party libraries, ensure that you
+   * only supply DataBindingComponent instance of a type that's expected by third-party libraries.
+   */
+  @Deprecated
+  public static ActivityRegisterNextStepBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRegisterNextStepBinding)bind(component, view, R.layout.activity_register_next_step);
+  }
+}
