@@ -41,7 +41,7 @@ public class Store {
         "authors", "bookTypes", "books", "messages", "regions", "hotSearch",
         "courseTypes", "courses", "chapters", "knowledgeTypes", "knowCourses", "pointSets", "points",
         "questions", "papers", "mockTypes", "mocks", "topicBanks", "products", "codes", "problems",
-        "appVersions", "policies",
+        "appVersions", "policies", "integrals", "hobbies",
     };
 
     private static List<Map<String, Object>> load(String name) {

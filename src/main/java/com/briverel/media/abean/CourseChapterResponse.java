@@ -88,8 +88,8 @@ public class CourseChapterResponse extends BaseResponse {
         private int num;
         private int recordNum;
         /**
-         * Download progress in percent: -1 not started, 100 done; 0 leaves it to the download
-         * record kept on the device.
+         * Download progress in percent, updated on the device by download events: -1 not started,
+         * 100 done; 0 leaves it to the stored download record.
          */
         private int progress;
         /**
@@ -133,6 +133,10 @@ public class CourseChapterResponse extends BaseResponse {
 
         public int getProgress() {
             return progress;
+        }
+
+        public void setProgress(int progress) {
+            this.progress = progress;
         }
 
         public String getParentId() {

@@ -3,8 +3,8 @@ package com.briverel.media.simulation;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,7 +24,7 @@ import com.briverel.media.R;
 import com.briverel.media.abean.MockVideoListResponse;
 import com.briverel.media.bean.CourseDownloadBean;
 import com.briverel.media.databinding.ActivityMockVideoBinding;
-import com.briverel.media.main.BasePlayActivity;
+import com.briverel.media.main.BasePlay2Activity;
 import com.briverel.media.sql.data.DbHelper;
 
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Plays one simulation video in the base player above two tabs, brief and catalogue. The catalogue
  * fragment switches videos through sendVideo.
  */
-public class MockVideoActivity extends BasePlayActivity<ActivityMockVideoBinding> implements MockVideo1Fragment.MockSendVideoIf, VideoAllCallBack {
+public class MockVideoActivity extends BasePlay2Activity<ActivityMockVideoBinding> implements MockVideo1Fragment.MockSendVideoIf, VideoAllCallBack {
 
     private MockBriefFragment briefFragment;
     private MockVideo1Fragment catalogueFragment;

@@ -29,6 +29,10 @@ public class CustomTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
+        // The parser wraps every text in html and body, which are not marks.
+        if ("html".equalsIgnoreCase(tag) || "body".equalsIgnoreCase(tag)) {
+            return;
+        }
         int len = output.length();
         if (opening) {
             output.setSpan(new Mark(tag), len, len, Spanned.SPAN_MARK_MARK);

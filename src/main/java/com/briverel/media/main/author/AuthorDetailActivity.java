@@ -205,7 +205,7 @@ public class AuthorDetailActivity extends BaseActivity<ActivityAuthorDetailBindi
 
         } else {
             // Without data, the server message and status are shown to the user.
-            ToastUitl.show(jsonObject.message + ",错误码" + jsonObject.getStatus());
+            ToastUitl.show(jsonObject.msg + ",错误码" + jsonObject.getStatus());
         }
 
     }

@@ -3,9 +3,9 @@ package com.briverel.media.main.knowledge;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ import com.briverel.media.abean.KnowledgeDetailResponse;
 import com.briverel.media.bean.CourseDownloadBean;
 import com.briverel.media.databinding.ActivityKnowledgeVideoBinding;
 import com.briverel.media.event.ChapterEventBean;
-import com.briverel.media.main.BasePlayActivity;
+import com.briverel.media.main.BasePlay2Activity;
 import com.briverel.media.person.cart.MyCartActivity;
 import com.briverel.media.person.cart.SureOrderActivity;
 import com.briverel.media.service.ServiceApi;
@@ -50,7 +50,7 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class KnowledgeVideoActivity extends BasePlayActivity<ActivityKnowledgeVideoBinding> implements KnowledgeCourseFragment.MockSendVideoIf, VideoAllCallBack {
+public class KnowledgeVideoActivity extends BasePlay2Activity<ActivityKnowledgeVideoBinding> implements KnowledgeCourseFragment.MockSendVideoIf, VideoAllCallBack {
 
     private KnowledgeBriefFragment briefFragment;
     private KnowledgeCourseFragment courseFragment;

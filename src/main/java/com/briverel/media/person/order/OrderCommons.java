@@ -3,7 +3,7 @@ package com.briverel.media.person.order;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -222,7 +222,7 @@ public class OrderCommons extends NetRequestCommon {
     /**
      * Code 8 and codes outside 0 to 9 return "".
      */
-    public String getOrderReferDis(int refer){
+    public String getOrderReferDis(int refer, int status){
         String dis = "";
         switch (refer){
             case 0:

@@ -340,7 +340,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
             String topicId = "";
             // Each entry of the topic id list is a map, and its last iterated key becomes the
             // topic id. An empty map leaves topicId as "".
-            for (Map.Entry<String, String> entry : simulationInfoResponse.getData().getTopicIdList().get(i).entrySet()) {
+            for (Map.Entry<String, Boolean> entry : simulationInfoResponse.getData().getTopicIdList().get(i).entrySet()) {
                 topicId = entry.getKey();
             }
             bundle.putString("topicId", topicId);
