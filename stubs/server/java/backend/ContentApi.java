@@ -34,9 +34,12 @@ final class ContentApi {
     private static final int HISTORY_MAX = 20;
     /** Tables whose rows name pictures or clips ("img/...", "media/...") served here. */
     private static final String[] MEDIA_TABLES = {"banners", "news", "authors", "books"};
-    /** Where an owned goods row lives, by goodsType ("1" course, "2" mock exam, "3" book, "4" question bank). */
-    private static final Map<String, String> GOODS_TABLES = Map.of("1", "knowCourses", "2", "mocks", "3", "books", "4", "topicBanks");
-    private static final Map<String, String> GOODS_NAMES = Map.of("1", "课程", "2", "模考", "3", "图书", "4", "题库");
+    /**
+     * Where an owned goods row lives, by goodsType: the kinds "my products" opens ("1" knowledge
+     * course or pack, "2" mock exam, "4" question bank).
+     */
+    private static final Map<String, String> GOODS_TABLES = Map.of("1", "knowCourses", "2", "mocks", "4", "topicBanks");
+    private static final Map<String, String> GOODS_NAMES = Map.of("1", "课程", "2", "模考", "4", "题库");
 
     private ContentApi() {
     }
@@ -254,8 +257,8 @@ final class ContentApi {
             return Reply.ok(data);
         });
 
-        s.on("busi/browRecord/list", req -> Reply.ok(Reply.paged(rows(sorted(st.where("browRecords", "memberId", req.memberId()),
-                "updateTime", true), "id", "sourceTitle", "sourceType", "sourceId", "updateTime"), req)));
+        s.on("busi/browRecord/list", req -> Reply.ok(Reply.paged(rows(newestFirst(st.where("browRecords", "memberId", req.memberId())),
+                "id", "sourceTitle", "sourceType", "sourceId", "updateTime"), req)));
         s.on("busi/browRecord/remove", req -> {
             Set<String> ids = Arrays.stream(req.str("id").split(",")).map(String::trim).filter(x -> !x.isEmpty())
                     .collect(Collectors.toSet());
@@ -316,6 +319,9 @@ final class ContentApi {
         if (goods.get("level") != null) {
             return text(goods.get("level"));
         }
+        if (text(goods.get("examType")).matches("[1-4]")) {
+            return text(goods.get("examType"));
+        }
         try {
             int t = Integer.parseInt(text(goods.get("type")));
             return String.valueOf((t - 1) % 4 + 1);
@@ -359,7 +365,7 @@ final class ContentApi {
         }
     }
 
-    /** Notes that a logged-in member opened a detail page ("1" news, "2" law, "3" Q&A). */
+    /** Notes that a logged-in member opened a detail page ("1" news, "2" law, "3" Q&A); newest last. */
     private static void browsed(Store st, Req req, String type, Object sourceId, Object title) {
         Map<String, Object> user = req.user();
         if (user == null) {
@@ -373,10 +379,13 @@ final class ContentApi {
                 row.put("memberId", String.valueOf(user.get("id")));
                 row.put("sourceType", type);
                 row.put("sourceId", String.valueOf(sourceId));
-                st.insert("browRecords", row);
+            } else {
+                Map<String, Object> old = row;
+                st.remove("browRecords", r -> r == old);
             }
             row.put("sourceTitle", text(title));
             row.put("updateTime", now());
+            st.insert("browRecords", row);
         }
     }
 

@@ -30,7 +30,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Predicate;
@@ -148,8 +147,8 @@ final class CourseApi {
             if (member.isEmpty()) {
                 return Reply.notLoggedIn();
             }
-            r.server.store.remove("downloads", row -> member.equals(str(row, "memberId")) && r.str("id").equals(str(row, "id")));
-            return Reply.ok(null, "删除成功");
+            return r.server.store.remove("downloads", row -> member.equals(str(row, "memberId")) && r.str("id").equals(str(row, "id")))
+                    ? Reply.ok(null, "删除成功") : Reply.fail("下载记录不存在");
         });
 
         for (String name : fileNames(s.store)) {
@@ -211,8 +210,8 @@ final class CourseApi {
             for (Map<String, Object> sec : kids(r, "chapters", str(top, "id"))) {
                 Map<String, Object> play = play(r, str(sec, "id"));
                 List<Map<String, Object>> topics = r.server.store.where("exerciseQuestions", "sectionId", sec.get("id"));
-                long answered = topics.stream().filter(q -> record(r, "exerciseRecords", str(q, "id")) != null).count();
-                list.add(m("id", sec.get("id"), "name", sec.get("name"), "duration", str(sec, "duration"), "look", str(sec, "look"),
+                long answered = r.user() == null ? 0 : topics.stream().filter(q -> record(r, "exerciseRecords", str(q, "id")) != null).count();
+                list.add(m("id", sec.get("id"), "name", sec.get("name"), "duration", str(sec, "duration"), "look", String.valueOf(num(sec, "look")),
                         "videoPercent", percent(sec, play), "videoStatus", String.valueOf(play != null), "num", topics.size(),
                         "recordNum", answered, "parentId", top.get("id"), "parentName", top.get("name"), "sort", sec.get("sort")));
             }
@@ -333,7 +332,8 @@ final class CourseApi {
         if (sec == null) {
             return Reply.fail("章节不存在");
         }
-        long seconds = Math.max(0, Math.min(r.num("currentTime", 0), Math.max(num(sec, "duration"), r.num("currentTime", 0))));
+        long duration = num(sec, "duration");
+        long seconds = Math.max(0, duration > 0 ? Math.min(r.num("currentTime", 0), duration) : r.num("currentTime", 0));
         upsert(r, "coursePlays", p -> chapterId.equals(str(p, "chapterId")), m("courseId", sec.get("courseId"), "chapterId", chapterId,
                 "currentTime", seconds, "updateTime", System.currentTimeMillis()));
         return Reply.ok(null);
@@ -356,9 +356,8 @@ final class CourseApi {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         long today = day.getTimeInMillis();
-        day.setFirstDayOfWeek(Calendar.MONDAY);
-        day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        long week = Math.min(day.getTimeInMillis(), today);
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        long week = day.getTimeInMillis();
         long d = 0, w = 0, t = 0;
         for (Map<String, Object> row : mine(r, "studyTimes")) {
             long ms = num(row, "time"), at = num(row, "at");

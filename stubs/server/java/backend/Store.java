@@ -40,6 +40,7 @@ public class Store {
         "users", "banners", "newsTypes", "news", "answerTypes", "answers", "lawTypes", "laws",
         "authors", "bookTypes", "books", "messages", "regions", "hotSearch",
         "courseTypes", "courses", "chapters", "knowledgeTypes", "knowCourses", "pointSets", "points",
+        "knowChapters", "knowNews", "pointQuestions", "exerciseQuestions", "courseBanners",
         "questions", "papers", "mockTypes", "mocks", "topicBanks", "products", "codes", "problems",
         "appVersions", "policies", "integrals", "hobbies",
     };

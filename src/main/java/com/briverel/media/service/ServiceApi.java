@@ -31,17 +31,26 @@ import retrofit2.http.Path;
 public class ServiceApi {
 
     /** The client that sends the login token; login sets it to null so that it is made anew. */
-    public static Api git;
-    private static Api plain;
+    public static ServiceApi git;
+    private static ServiceApi plain;
 
-    public static Api gitSingleton() {
+    private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private final Api api;
+
+    private ServiceApi(Api api) {
+        this.api = api;
+    }
+
+    public static ServiceApi gitSingleton() {
         if (plain == null) {
             plain = create(new OkHttpClient());
         }
         return plain;
     }
 
-    public static Api gitSingletonHeader() {
+    public static ServiceApi gitSingletonHeader() {
         if (git == null) {
             git = create(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                     chain.request().newBuilder().header("token", Constants.TOKEN).build())).build());
@@ -49,38 +58,112 @@ public class ServiceApi {
         return git;
     }
 
-    private static Api create(OkHttpClient client) {
+    private static ServiceApi create(OkHttpClient client) {
         // Call callbacks run on the main thread, as Retrofit does on Android.
         Handler main = new Handler(Looper.getMainLooper());
-        return new Retrofit.Builder().baseUrl(ApiConstants.BASE_URL).client(client).callbackExecutor(main::post)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(Api.class);
+        return new ServiceApi(new Retrofit.Builder().baseUrl(ApiConstants.BASE_URL).client(client).callbackExecutor(main::post)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(Api.class));
     }
 
-    public interface Api {
+    /** The AES text of the parameter map. */
+    public Observable<ResponseBody> postRequest(String path, String encrypted) {
+        return api.post(path, RequestBody.create(TEXT, encrypted));
+    }
 
-        MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
-        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    /** The plain parameter map. */
+    public Observable<ResponseBody> postRequest(String path, Map map) {
+        return api.post(path, RequestBody.create(JSON, new Gson().toJson(map)));
+    }
+
+    public Observable<ResponseBody> requestWithOutParam(String path) {
+        return api.post(path, RequestBody.create(TEXT, ""));
+    }
+
+    public Observable<ResponseBody> checkVersion(String path, String encrypted) {
+        return postRequest(path, encrypted);
+    }
+
+    public Call<ResponseBody> getHomeBanner() {
+        return api.getHomeBanner();
+    }
+
+    public Call<ResponseBody> getAnswerType() {
+        return api.getAnswerType();
+    }
+
+    public Call<ResponseBody> getNewsType() {
+        return api.getNewsType();
+    }
+
+    public Call<ResponseBody> getHomeAuthorList() {
+        return api.getHomeAuthorList();
+    }
+
+    public Call<ResponseBody> getKnowOneType() {
+        return api.getKnowOneType();
+    }
+
+    public Call<ResponseBody> getKnowBanner() {
+        return api.getKnowBanner();
+    }
+
+    public Call<ResponseBody> getKnowBookList() {
+        return api.getKnowBookList();
+    }
+
+    public Call<ResponseBody> getMockClassify() {
+        return api.getMockClassify();
+    }
+
+    public Call<ResponseBody> getTopicBankCourse() {
+        return api.getTopicBankCourse();
+    }
+
+    public Call<ResponseBody> getMemberHeadImg() {
+        return api.getMemberHeadImg();
+    }
+
+    public Call<ResponseBody> getMemberInfo() {
+        return api.getMemberInfo();
+    }
+
+    public Call<ResponseBody> getBookType() {
+        return api.getBookType();
+    }
+
+    public Call<ResponseBody> getLawsFirstType() {
+        return api.getLawsFirstType();
+    }
+
+    public Call<ResponseBody> getCollectBanner() {
+        return api.getCollectBanner();
+    }
+
+    public Call<ResponseBody> getCollectCourseList() {
+        return api.getCollectCourseList();
+    }
+
+    public Call<ResponseBody> getErrorBanner() {
+        return api.getErrorBanner();
+    }
+
+    public Call<ResponseBody> getErrorTopicCourses() {
+        return api.getErrorTopicCourses();
+    }
+
+    public Call<ResponseBody> getStudyTime() {
+        return api.getStudyTime();
+    }
+
+    public Observable<ResponseBody> uploadFile(String path, Map<String, RequestBody> parts) {
+        return api.uploadFile(path, parts);
+    }
+
+    /** The server's calls, as Retrofit makes them. */
+    private interface Api {
 
         @POST("{path}")
         Observable<ResponseBody> post(@Path(value = "path", encoded = true) String path, @Body RequestBody body);
-
-        /** The AES text of the parameter map. */
-        default Observable<ResponseBody> postRequest(String path, String encrypted) {
-            return post(path, RequestBody.create(TEXT, encrypted));
-        }
-
-        /** The plain parameter map. */
-        default Observable<ResponseBody> postRequest(String path, Map map) {
-            return post(path, RequestBody.create(JSON, new Gson().toJson(map)));
-        }
-
-        default Observable<ResponseBody> requestWithOutParam(String path) {
-            return post(path, RequestBody.create(TEXT, ""));
-        }
-
-        default Observable<ResponseBody> checkVersion(String path, String encrypted) {
-            return postRequest(path, encrypted);
-        }
 
         @Multipart
         @POST("{path}")
