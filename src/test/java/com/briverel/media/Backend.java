@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.briverel.media.service.ServiceApi;
+import com.briverel.media.util.Constants;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -29,6 +32,24 @@ public final class Backend {
             }
         }
         return server;
+    }
+
+    /** Logs the seed user with this phone in, as a login leaves the app; returns the member id. */
+    public static String loginAs(String phone) {
+        Map<String, Object> user = start().store.where("users", "phone", phone).get(0);
+        Constants.TOKEN = server.store.login(user);
+        Constants.memberId = String.valueOf(user.get("id"));
+        Constants.NAME = String.valueOf(user.get("username"));
+        ServiceApi.git = null;
+        return Constants.memberId;
+    }
+
+    /** No one logged in, as after a logout. */
+    public static void logout() {
+        Constants.TOKEN = "";
+        Constants.memberId = "";
+        Constants.USERINFO = null;
+        ServiceApi.git = null;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
