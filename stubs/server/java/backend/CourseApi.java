@@ -259,7 +259,8 @@ final class CourseApi {
             return Reply.ok(0, "取消收藏成功");
         }
         r.server.store.insert("collects", m("memberId", memberId, "type", "2", "courseId", sec.get("courseId"),
-                "chapterId", sec.get("id"), "topicId", "", "collectTime", System.currentTimeMillis()));
+                "chapterId", sec.get("id"), "topicId", "", "collectTime", System.currentTimeMillis(),
+                "createTime", time(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")));
         return Reply.ok(1, "收藏成功");
     }
 
@@ -268,16 +269,15 @@ final class CourseApi {
         if (c == null) {
             return Reply.fail("课程不存在");
         }
-        List<Object> data = new ArrayList<>();
-        for (Map<String, Object> group : maps(c.get("laws"))) {
-            List<Object> list = new ArrayList<>();
-            for (Map<String, Object> law : maps(group.get("lawsClassifyList"))) {
-                Map<String, Object> stored = r.server.store.find("laws", law.get("lawsId"));
-                list.add(m("lawsId", law.get("lawsId"), "name", stored != null && stored.get("name") != null ? stored.get("name") : law.get("name"),
-                        "updateTime", law.get("updateTime")));
-            }
-            data.add(m("name", group.get("name"), "num", list.size(), "lawsClassifyList", list));
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> law : r.server.store.where("laws", l -> list(l.get("courseIds")).stream()
+                .anyMatch(id -> str(c, "id").equals(String.valueOf(id))))) {
+            Map<String, Object> type = r.server.store.find("lawTypes", law.get("typeId"));
+            groups.computeIfAbsent(type == null ? "法律法规" : str(type, "name"), k -> new ArrayList<>())
+                    .add(m("lawsId", str(law, "id"), "name", law.get("title"), "updateTime", law.get("pubTime")));
         }
+        List<Object> data = new ArrayList<>();
+        groups.forEach((name, laws) -> data.add(m("name", name, "num", laws.size(), "lawsClassifyList", laws)));
         return Reply.ok(data);
     }
 
@@ -590,11 +590,18 @@ final class CourseApi {
     }
 
     private static Map<String, Object> knowPapers(Req r) {
-        String id = r.str("id");
+        Map<String, Object> k = r.server.store.find("knowCourses", r.str("id"));
+        if (k == null) {
+            return Reply.fail("课程不存在");
+        }
         String memberId = r.user() == null ? null : String.valueOf(r.user().get("id"));
         List<Object> data = new ArrayList<>();
-        for (Map<String, Object> p : r.server.store.where("papers", p -> id.equals(str(p, "courseId")) || id.equals(str(p, "knowCourseId")))) {
-            Map<String, Object> text = memberId == null ? null : r.server.store.where("paperTexts", t -> memberId.equals(str(t, "memberId"))
+        for (Object paperId : list(k.get("paperIds"))) {
+            Map<String, Object> p = r.server.store.find("papers", paperId);
+            if (p == null) {
+                continue;
+            }
+            Map<String, Object> text = memberId == null ? null : r.server.store.where("paperResults", t -> memberId.equals(str(t, "memberId"))
                     && str(p, "id").equals(str(t, "paperId"))).stream().reduce((a, b) -> b).orElse(null);
             data.add(m("id", p.get("id"), "name", p.get("name"), "textState", text != null, "textId", text == null ? "" : text.get("id")));
         }
@@ -983,6 +990,24 @@ final class CourseApi {
         return null;
     }
 
+    /** A collected question as the app's Topic; a question bank's question in the banks' own shape. */
+    private static Map<String, Object> topicOf(Req r, Map<String, Object> q) {
+        return r.server.store.find("questions", q.get("id")) == q ? QuestionApi.topic(r.server.store, q, null, r.memberId())
+                : topic(q, "", "0");
+    }
+
+    /** When a collection was made: collectTime (ms), or the question area's createTime text. */
+    private static long collectedAt(Map<String, Object> c) {
+        if (c.get("collectTime") != null) {
+            return num(c, "collectTime");
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(str(c, "createTime")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     private static Map<String, Object> collectCourses(Req r) {
         Map<String, List<Map<String, Object>>> byCourse = mine(r, "collects").stream()
                 .collect(Collectors.groupingBy(c -> str(c, "courseId"), LinkedHashMap::new, Collectors.toList()));
@@ -1001,16 +1026,17 @@ final class CourseApi {
         String chapter = filter ? r.str("chapter") : "", topicType = filter ? r.str("topicType") : "";
         long since = filter && r.num("timeRange", 0) > 0 ? System.currentTimeMillis() - r.num("timeRange", 0) * 86400000L : 0;
         return mine(r, "collects").stream().filter(c -> type.equals(str(c, "type")) && courseId.equals(str(c, "courseId"))
-                && num(c, "collectTime") >= since).filter(c -> {
+                && collectedAt(c) >= since).filter(c -> {
                     if (type.equals("2")) {
                         Map<String, Object> sec = r.server.store.find("chapters", c.get("chapterId"));
                         Map<String, Object> top = sec == null ? null : r.server.store.find("chapters", sec.get("parentId"));
                         return chapter.isEmpty() || (top != null && chapter.equals(str(top, "name")));
                     }
                     Map<String, Object> q = question(r, c.get("topicId"));
-                    return q != null && (chapter.isEmpty() || chapter.equals(str(q, "chapterName")))
-                            && (topicType.isEmpty() || topicType.equals(str(q, "type")));
-                }).sorted(Comparator.comparingLong(c -> num(c, "collectTime"))).collect(Collectors.toList());
+                    Map<String, Object> t = q == null ? null : topicOf(r, q);
+                    return t != null && (chapter.isEmpty() || chapter.equals(str(t, "chapterName")))
+                            && (topicType.isEmpty() || topicType.equals(str(t, "type")));
+                }).sorted(Comparator.comparingLong(CourseApi::collectedAt)).collect(Collectors.toList());
     }
 
     private static Map<String, Object> collectList(Req r) {
@@ -1019,15 +1045,16 @@ final class CourseApi {
             return Reply.ok(collected(r, courseId, "2", true).stream().map(c -> {
                 Map<String, Object> sec = r.server.store.find("chapters", c.get("chapterId"));
                 return m("courseId", c.get("courseId"), "chapterId", c.get("chapterId"), "chapterName", sec == null ? "" : sec.get("name"),
-                        "collectTime", str(c, "collectTime"));
+                        "collectTime", String.valueOf(collectedAt(c)));
             }).collect(Collectors.toList()));
         }
         return Reply.ok(collected(r, courseId, "1", true).stream().map(c -> {
-            Map<String, Object> topic = topic(question(r, c.get("topicId")), "", "0");
+            Map<String, Object> topic = topicOf(r, question(r, c.get("topicId")));
             return m("topic", topic, "topicOptionsList", topic.get("topicOptionsList"), "topicList", topic.getOrDefault("bdxTopicList", List.of()),
                     "collect", m("id", c.get("id"), "courseId", c.get("courseId"), "topicId", c.get("topicId")));
         }).collect(Collectors.toList()));
     }
+
 
     private static Map<String, Object> collectSet(Req r) {
         String courseId = r.str("id");
@@ -1035,11 +1062,11 @@ final class CourseApi {
         Set<String> chapters = new TreeSet<>();
         Map<String, Object> types = new LinkedHashMap<>();
         for (Map<String, Object> c : all) {
-            Map<String, Object> q = question(r, c.get("topicId"));
-            if (!str(q, "chapterName").isEmpty()) {
-                chapters.add(str(q, "chapterName"));
+            Map<String, Object> t = topicOf(r, question(r, c.get("topicId")));
+            if (!str(t, "chapterName").isEmpty()) {
+                chapters.add(str(t, "chapterName"));
             }
-            types.putIfAbsent(str(q, "type"), m("label", str(q, "typeName"), "value", str(q, "type")));
+            types.putIfAbsent(str(t, "type"), m("label", str(t, "typeName"), "value", str(t, "type")));
         }
         int topics = collected(r, courseId, "1", true).size();
         Map<String, Object> set = record(r, "collectSets", s -> courseId.equals(str(s, "courseId")));
@@ -1074,10 +1101,14 @@ final class CourseApi {
         }
         Map<String, Object> q = question(r, all.get(dang - 1).get("topicId"));
         Map<String, Object> rec = record(r, "collectRecords", c -> str(q, "id").equals(str(c, "topicId")));
-        Map<String, Object> topic = topic(q, "", "0");
-        return Reply.ok(m("topic", topic, "topicOptionsList", topic.get("topicOptionsList"), "topicList", topic.getOrDefault("bdxTopicList", List.of()),
-                "param", m("recordId", "", "last", ""), "record", rec == null ? null : m("userAnswer", rec.get("userAnswer")),
-                "total", total, "totalNum", total, "dang", dang));
+        Map<String, Object> topic = topicOf(r, q);
+        Map<String, Object> data = m("topic", topic, "topicOptionsList", topic.get("topicOptionsList"),
+                "topicList", topic.getOrDefault("bdxTopicList", List.of()), "param", m("recordId", "", "last", ""));
+        if (rec != null) {
+            data.put("record", m("userAnswer", rec.get("userAnswer")));
+        }
+        data.putAll(m("total", total, "totalNum", total, "dang", dang));
+        return Reply.ok(data);
     }
 
     // ---- downloads (plain calls that name the member) --------------------------------------
@@ -1187,9 +1218,11 @@ final class CourseApi {
             List<Object> options = new ArrayList<>(), items = new ArrayList<>();
             List<Object> texts = (List<Object>) q.get("options");
             for (int i = 0; i < texts.size(); i++) {
-                String choose = String.valueOf((char) ('A' + i));
-                options.add(m("choose", choose, "conent", String.valueOf(texts.get(i)), "isSelected", 0));
-                items.add(m("id", str(q, "id") + choose, "choose", choose, "conent", String.valueOf(texts.get(i)), "analyse", "", "userAnswer", ""));
+                Map<String, Object> o = texts.get(i) instanceof Map ? (Map<String, Object>) texts.get(i) : null;
+                String choose = o != null ? str(o, "choose") : String.valueOf((char) ('A' + i));
+                String text = o != null ? str(o, "conent") : String.valueOf(texts.get(i));
+                options.add(m("choose", choose, "conent", text, "isSelected", 0));
+                items.add(m("id", str(q, "id") + choose, "choose", choose, "conent", text, "analyse", "", "userAnswer", ""));
             }
             t.put("topicOptionsList", options);
             t.put("titemList", items);
