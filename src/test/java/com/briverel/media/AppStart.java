@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briverel.media.login.SplashActivity;
+import com.briverel.media.main.HomeChoiceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,20 +34,35 @@ public class AppStart {
     public void start() {
         System.out.println("server: " + Backend.start().baseUrl());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int step = 0; screen != null && step < 5; step++) {
+        Activity previous = null;
+        for (int step = 0; screen != null && step < 6; step++) {
+            settle(screen);
             print(screen.getClass().getName(), screen.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.submit) != null) {
                 print("dialog", dialog.getWindow().getDecorView());
-                View agree = dialog.findViewById(R.id.submit);
                 System.out.println("-> 同意");
-                agree.performClick();
+                dialog.findViewById(R.id.submit).performClick();
+            }
+            if (screen instanceof HomeChoiceActivity) {
+                // A first start asks for the exam category: the first one, as a user would pick.
+                System.out.println("-> 初级");
+                screen.findViewById(R.id.choice_chu).performClick();
+            }
+            if (screen.isFinishing() && previous != null && shadowOf(screen).getResultIntent() != null) {
+                // The result goes back to the screen that asked for it, which is shown again.
+                shadowOf(previous).receiveResult(shadowOf(previous).peekNextStartedActivityForResult().intent,
+                        shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+                screen = previous;
+                previous = null;
+                continue;
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
-            screen = next == null ? null : Robolectric.buildActivity(classOf(next), next).setup().get();
-            if (screen != null) {
-                settle(screen);
+            if (next == null) {
+                break;
             }
+            previous = screen.isFinishing() ? null : screen;
+            screen = Robolectric.buildActivity(classOf(next), next).setup().get();
         }
     }
 
@@ -66,7 +82,12 @@ public class AppStart {
         int still = 0;
         while (System.currentTimeMillis() < deadline && still < 20) {
             Backend.await(() -> true);
-            List<String> now = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+            // Laid out as a tall screen, so that lists bind the rows the server sent.
+            View decor = screen.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 20000);
+            List<String> now = texts(decor, new ArrayList<>());
             still = now.equals(last) ? still + 1 : 0;
             last = now;
             try {
