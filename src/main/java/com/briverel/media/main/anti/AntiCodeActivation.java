@@ -413,9 +413,9 @@ public class AntiCodeActivation {
         final Dialog dialog = LoadingDialog.initDialogWrapContent(context, binding.getRoot());
         binding.confirm.setOnClickListener(v -> {
             Constants.ANTICODE = "";
-            vanticode = "";
             EventBus.getDefault().post(new MainEventBean(1, "增值服务"));
             antiCodeInfo(true);
+            vanticode = "";
             dialog.dismiss();
         });
         dialog.show();
