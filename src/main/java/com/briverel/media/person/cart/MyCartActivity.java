@@ -276,14 +276,17 @@ public class MyCartActivity extends BaseActivity<ActivityMyCartBinding> {
      */
     private void countTotal() {
         // Recomputes the total and cardIds from scratch on every call. Each selected item adds num
-        // times its parsed price, e.g. 2 × "19.9" = 39.8. A null price counts as 0.
+        // times the price its row shows (the promotional one when present), e.g. 2 × "19.9" =
+        // 39.8. A null price counts as 0.
         double total = 0;
         cardIds = "";
         try {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).isSelect()) {
-                    total += (adapter.getData().get(i).getNum() * (adapter.getData().get(i).getPrice() != null ?
-                            new DecimalFormat().parse(adapter.getData().get(i).getPrice()).doubleValue() : 0));
+                    String price = TextUtils.isEmpty(adapter.getData().get(i).getPromPrice())
+                            ? adapter.getData().get(i).getPrice() : adapter.getData().get(i).getPromPrice();
+                    total += (adapter.getData().get(i).getNum() * (price != null ?
+                            new DecimalFormat().parse(price).doubleValue() : 0));
                     cardIds = cardIds + adapter.getData().get(i).getId() + ",";
                 }
             }

@@ -324,7 +324,9 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
             payOrder(data.getData().getOrderSn());
             // orderId is assigned after payOrder is called. This still works because the pay
             // response is delivered later on the main thread, after this method has returned.
+            // With both kept, a second confirm pays this order instead of making another.
             orderId = data.getData().getOrderId();
+            orderSn = data.getData().getOrderSn();
         }
     }
 

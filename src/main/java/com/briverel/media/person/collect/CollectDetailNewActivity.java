@@ -184,6 +184,9 @@ public class CollectDetailNewActivity extends BaseActivity<ActivityCollectNewBin
 
         // 设置课程信息
         if (response1.getData() != null && response1.getData().getCourse() != null) {
+            // The bar's maximum is the course's topic count. The bar's progress is the number of
+            // questions later sent as loadNum.
+            bindingView.collectCountBar.setMax(Integer.parseInt(response1.getData().getCourse().getTopicNum()));
             if (response1.getData().getCollectSet() != null) {
                 // The saved practice count is clamped to the course's topic count, so the label
                 // and the bar never show more questions than exist. For example, a saved loadNum
@@ -199,9 +202,6 @@ public class CollectDetailNewActivity extends BaseActivity<ActivityCollectNewBin
                 LogUtil.d("111111111111response" + response1.getData().getCollectSet().getLoadNum());
             }
 
-            // The bar's maximum is the course's topic count. The bar's progress is the number of
-            // questions later sent as loadNum.
-            bindingView.collectCountBar.setMax(Integer.parseInt(response1.getData().getCourse().getTopicNum()));
             bindingView.testName.setText(response1.getData().getCourse().getName());
             bindingView.collectVideoCount.setText(response1.getData().getCourse().getVideoNum());
             bindingView.collectTopicCount.setText(response1.getData().getCourse().getTopicNum());
