@@ -245,7 +245,7 @@ public class CourseDownloadService extends Service {
             if (DbHelper.getInstance().isExistDb() && DbHelper.getInstance().getCourseDao().isExistTable()) {
                 downloadBeanList = DbHelper.getInstance().getCourseDao().query(downloadBean, null);
             }
-            if (downloadBeanList != null) {
+            if (downloadBeanList != null && !downloadBeanList.isEmpty()) {
                 CourseDownloadBean fromBean = downloadBeanList.get(0);
                 // toBean is built from fromBean before the status is changed; keep this order.
                 CourseDownloadBean toBean = downloadBean.copyBean(fromBean);
@@ -268,7 +268,7 @@ public class CourseDownloadService extends Service {
             if (DbHelper.getInstance().isExistDb() && DbHelper.getInstance().getCourseDao().isExistTable()) {
                 downloadBeanList = DbHelper.getInstance().getCourseDao().query(downloadBean, null);
             }
-            if (downloadBeanList != null) {
+            if (downloadBeanList != null && !downloadBeanList.isEmpty()) {
                 CourseDownloadBean fromBean = downloadBeanList.get(0);
                 CourseDownloadBean toBean = downloadBean.copyBean(fromBean);
                 fromBean.setDownloadStatus("1");//下载成功

@@ -209,7 +209,8 @@ public class ZcStringUtils {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * 5, drawable.getIntrinsicHeight() * 5);
                 // Rendering the same data again makes the getter take the cached-file branch for
                 // this image.
-                textView.setText(Html.fromHtml(data, new NetWorkImageGetter(context, data, textView), null));
+                // DownloadUtils calls back on its worker thread, so the text is set on the main thread.
+                textView.post(() -> textView.setText(Html.fromHtml(data, new NetWorkImageGetter(context, data, textView), null)));
             }
 
             @Override
