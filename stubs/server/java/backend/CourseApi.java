@@ -9,7 +9,8 @@
  * Ownership is a row of "owned" {memberId, goodsId, goodsType}: goodsType "course" for a value-added
  * course, "1" for a knowledge course or pack (owning a pack opens the courses it holds). Nothing in
  * the seed is owned; free items (freeFlag "1") and free trial chapters are open to all. Every seeded
- * code is already used, so no seeded code activates anything.
+ * code is already used, so no seeded code activates anything. A knowledge chapter's video address
+ * is sent to all: the app's own player decides what may play (trial chapters, "试看结束").
  */
 package backend;
 
@@ -567,12 +568,11 @@ final class CourseApi {
         if (k == null) {
             return Reply.fail("课程不存在");
         }
-        boolean open = knowOpen(r, k);
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> top : tops(r, "knowChapters", str(k, "id"))) {
             List<Object> kids = kids(r, "knowChapters", str(top, "id")).stream().map(c -> {
                 boolean trySee = "1".equals(str(c, "freeFlag"));
-                return m("id", c.get("id"), "name", c.get("name"), "path", open || trySee ? str(c, "path") : "", "trySee", trySee);
+                return m("id", c.get("id"), "name", c.get("name"), "path", path(r, "knowChapters", c), "trySee", trySee);
             }).collect(Collectors.toList());
             data.add(m("id", top.get("id"), "name", top.get("name"), "childList", kids));
         }
@@ -646,6 +646,15 @@ final class CourseApi {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /**
+     * A section's video address. A knowledge chapter's is handed to all: the app's player checks
+     * ownership and trial chapters itself ("试看结束", "此课程还未购买"). A value-added section's only
+     * when it is open to the member.
+     */
+    private static String path(Req r, String table, Map<String, Object> sec) {
+        return table.equals("knowChapters") || sectionOpen(r, table, sec) ? str(sec, "path") : "";
+    }
+
     private static boolean sectionOpen(Req r, String table, Map<String, Object> sec) {
         if ("1".equals(str(sec, "freeFlag"))) {
             return true;
@@ -663,7 +672,7 @@ final class CourseApi {
             return Reply.fail("章节不存在");
         }
         Map<String, Object> play = play(r, str(sec, "id"));
-        return Reply.ok(m("courseChapter", m("id", sec.get("id"), "path", sectionOpen(r, table, sec) ? str(sec, "path") : "",
+        return Reply.ok(m("courseChapter", m("id", sec.get("id"), "path", path(r, table, sec),
                 "image", sec.get("image"), "name", sec.get("name")), "currentChapterId", sec.get("parentId"),
                 "currentCourseId", sec.get("courseId"), "playTimePoint", String.valueOf(play == null ? 0 : num(play, "currentTime"))));
     }
@@ -679,7 +688,7 @@ final class CourseApi {
                 .filter(c -> "2".equals(str(c, "type")) && str(sec, "id").equals(str(c, "chapterId"))).findAny().isEmpty();
         return Reply.ok(m("id", sec.get("id"), "name", sec.get("name"), "parentId", sec.get("parentId"),
                 "parentName", parent == null ? "" : parent.get("name"), "courseName", course == null ? "" : course.get("name"),
-                "path", sectionOpen(r, table, sec) ? str(sec, "path") : "", "image", sec.get("image"), "desp", str(sec, "desp"),
+                "path", path(r, table, sec), "image", sec.get("image"), "desp", str(sec, "desp"),
                 "files", str(sec, "files"), "isCollect", collected ? 1 : 0, "playTimePoint", play == null ? 0 : num(play, "currentTime")));
     }
 

@@ -29,7 +29,11 @@ public class TestAdapter<T extends Fragment> extends FragmentPagerAdapter {
      */
     private final Map<T, Long> ids = new IdentityHashMap<>();
 
-    private long nextId;
+    /**
+     * Shared by all adapters: a new adapter set on the same pager must not find an earlier
+     * adapter's fragment under the same tag ("android:switcher:pager:id") and show it again.
+     */
+    private static long nextId;
 
     /**
      * Fragments of removed pages, taken out of the FragmentManager after the pager's update.

@@ -480,8 +480,9 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
         TagAdapter tagAdapter = new TagAdapter<String>(dialogCourseList) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
-                TextView tv = (TextView) LayoutInflater.from(getApplication())
+                View item = LayoutInflater.from(getApplication())
                         .inflate(R.layout.item_auto_topic, flowLayout, false);
+                TextView tv = item.findViewById(R.id.topic_chapter);
                 tv.setText(o);
                 // Boolean.TRUE.equals treats a missing key as unselected instead of unboxing null.
                 if (Boolean.TRUE.equals(autoMap.get(o))) {
@@ -491,7 +492,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
                     tv.setTextColor(getResources().getColor(R.color.black_text_color));
                     tv.setBackground(getDrawable(R.drawable.grey_rectang_10_corner));
                 }
-                return tv;
+                return item;
             }
         };
         flowLayout.setAdapter(tagAdapter);

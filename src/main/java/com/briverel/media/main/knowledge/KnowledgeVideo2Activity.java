@@ -686,8 +686,8 @@ public class KnowledgeVideo2Activity extends BasePlay2Activity<ActivityKnowledge
     public void sendVideo(KnowCourseChapterListResponse.DataBean.ChapterBean object) {
         if (object != null) {
             mockVideo = object;
+            chapterId = mockVideo.getId();
             if (mockVideo.getPath() == null || mockVideo.getPath().isEmpty()) {
-                chapterId = mockVideo.getId();
                 getCourseChapterDetailsStart();
             } else {
                 getCourseChapterDetail();
