@@ -829,12 +829,11 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
     public void onMessageEvent(TestEventBean messageEvent) {
         Log.d(TAG_JUMP, "收到事件: flag=" + messageEvent.getFlag() + ", msg=" + messageEvent.getMsg() + ", dang=" + messageEvent.getDang());
 
-        // For flag 7 and for "jump_to_question", the event's dang goes straight to setCurrentItem
-        // as a zero-based page. The answer messages below treat dang as one-based and subtract 1.
-        // A dang of "3" here opens the fourth page. A non-numeric dang throws
-        // NumberFormatException.
+        // Flag 7 comes from the mock answer sheet, whose dang is the one-based question number, so
+        // "3" opens the third page. "jump_to_question" carries a zero-based page and goes straight
+        // to setCurrentItem. A non-numeric dang throws NumberFormatException.
         if (messageEvent.getFlag() == 7) {
-            bindingView.testVp.setCurrentItem(Integer.parseInt(messageEvent.getDang()));
+            bindingView.testVp.setCurrentItem(Integer.parseInt(messageEvent.getDang()) - 1);
         }
         
         // 处理跳转到指定题目的事件
