@@ -257,7 +257,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
         if (CommonUtils.hasSdcard()) {
             // The photo goes under the app's private files directory, so no storage permission is
             // needed to write it.
-            String dir = getFilesDir() + Constants.AVART_CAMERA_PATH;
+            String dir = getFilesDir() + File.separator + Constants.AVART_CAMERA_PATH;
             if (!FileUtils.isDirectoryExist(dir)) {
                 FileUtils.mkdirs(new File(dir));
             }

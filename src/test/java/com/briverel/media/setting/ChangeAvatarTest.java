@@ -1,0 +1,96 @@
+package com.briverel.media.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.briverel.media.Backend;
+import com.briverel.media.R;
+import com.sylevo.mobile.commonlibrary.view.clip.ClipImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Store;
+
+/**
+ * J16: a photo taken for the avatar goes through the clipper and is uploaded. The camera is a
+ * device: the test plays it by writing a picture where the app asked for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeAvatarTest {
+    private static int users = 0;
+    private Store store;
+    private Map<String, Object> user;
+
+    @Before
+    public void freshUser() {
+        store = Backend.start().store;
+        String phone = "1339" + String.format("%07d", ++users);
+        user = new LinkedHashMap<>();
+        user.put("username", "face" + phone);
+        user.put("phone", phone);
+        user.put("headImg", "");
+        store.insert("users", user);
+        Backend.loginAs(phone);
+    }
+
+    @Test
+    public void aPhotoTakenAndClippedBecomesTheMembersAvatar() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        shadowOf(account.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        account.findViewById(R.id.head_iv).performClick();
+        AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("拍照|从相册选取", shadowOf(chooser).getItems()[0] + "|" + shadowOf(chooser).getItems()[1]);
+        shadowOf(chooser).clickOnItem(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult camera = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        // The app shares its files dir's ebook/avart/camera folder with the camera (file_paths.xml).
+        java.io.File shot = new java.io.File(account.getFilesDir(), "ebook/avart/camera/" + photo.getLastPathSegment());
+        assertEquals("content://com.briverel.media.fileprovider/files/ebook/avart/camera/" + shot.getName(), photo.toString());
+        try (OutputStream out = new java.io.FileOutputStream(shot)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(account).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult clip = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(ClipImageActivity.class.getName(), clip.intent.getComponent().getClassName());
+        assertEquals(3, clip.requestCode);
+        ClipImageActivity clipper = Robolectric.buildActivity(ClipImageActivity.class, clip.intent).setup().get();
+        clipper.findViewById(R.id.titlebar_right_tv).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(clipper).getResultCode());
+        assertTrue(new java.io.File(clip.intent.getStringExtra("cropPath")).length() > 0);
+
+        shadowOf(account).receiveResult(clip.intent, Activity.RESULT_OK, null);
+        Backend.await(() -> "用户头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(String.valueOf(user.get("headImg")).isEmpty());
+    }
+}
