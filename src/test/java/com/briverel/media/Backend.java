@@ -9,7 +9,13 @@ import com.briverel.media.util.Constants;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import backend.BackendServer;
 import backend.Store;
@@ -17,8 +23,66 @@ import backend.Store;
 /** The stand-in server in this JVM, on a free port, and waiting on the main looper. */
 public final class Backend {
     private static BackendServer server;
+    /** The app's server calls (Retrofit's Rx bodies) sent and not yet answered. */
+    private static final AtomicInteger calls = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setOnObservableSubscribe((observable, observer) ->
+                "retrofit2.adapter.rxjava2.BodyObservable".equals(observable.getClass().getName())
+                        ? counted(observer) : observer);
+    }
 
     private Backend() {
+    }
+
+    public static int callsInFlight() {
+        return calls.get();
+    }
+
+    /** Counts the call until it is answered, fails or is given up (disposed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Observer counted(Observer observer) {
+        calls.incrementAndGet();
+        AtomicBoolean done = new AtomicBoolean();
+        Runnable end = () -> {
+            if (done.compareAndSet(false, true)) {
+                calls.decrementAndGet();
+            }
+        };
+        return new Observer() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                observer.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        d.dispose();
+                        end.run();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return d.isDisposed();
+                    }
+                });
+            }
+
+            @Override
+            public void onNext(Object value) {
+                observer.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+                end.run();
+            }
+
+            @Override
+            public void onComplete() {
+                observer.onComplete();
+                end.run();
+            }
+        };
     }
 
     /** The server, started once; the app's ApiConstants point at it. */

@@ -17,8 +17,10 @@ import com.briverel.media.person.Screens;
 import com.briverel.media.sql.data.DbHelper;
 import com.briverel.media.test.Rows;
 import com.briverel.media.test.course.CourseActivity;
+import com.briverel.media.test.examination.Pages;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,12 @@ public class CourseDownloadServiceTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    /** The course screen stops: its player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
+
     private static CourseDownloadBean row(String chapterId) {
         CourseDownloadBean where = new CourseDownloadBean();
         where.setChapterId(chapterId);
@@ -56,8 +64,8 @@ public class CourseDownloadServiceTest {
 
     @Test
     public void aTapOnAFreeSectionQueuesItsDownloadAPaidOneIsRefused() {
-        CourseActivity a = Robolectric.buildActivity(CourseActivity.class, new Intent()
-                .putExtra("id", "1001").putExtra("chapterId", "3002").putExtra("start", 2)).setup().get();
+        CourseActivity a = Pages.open(CourseActivity.class, new Intent()
+                .putExtra("id", "1001").putExtra("chapterId", "3002").putExtra("start", 2));
         // The system runs the service the screen starts.
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CourseDownloadService.class.getName(), started.getComponent().getClassName());

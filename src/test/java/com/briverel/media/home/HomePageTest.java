@@ -27,7 +27,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.mobile.commonlibrary.preference.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +46,8 @@ public class HomePageTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         Backend.start();
         Backend.logout();
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private static MainTabActivity open() {

@@ -12,13 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.briverel.media.Backend;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -27,21 +22,7 @@ import java.util.function.BooleanSupplier;
  * once (a tab and a year spinner), and a late reply to an earlier call would overwrite a later one.
  */
 final class HomeViews {
-    /** Calls not yet answered; a new counter per test, so a late answer from another test is not counted. */
-    private static AtomicInteger inFlight = new AtomicInteger();
-
     private HomeViews() {
-    }
-
-    /** Counts the app's Rx server calls (Retrofit's body observables) until stopCounting. */
-    static void countCalls() {
-        inFlight = new AtomicInteger();
-        RxJavaPlugins.setOnObservableSubscribe((observable, observer) ->
-                "retrofit2.adapter.rxjava2.BodyObservable".equals(observable.getClass().getName()) ? counted(observer) : observer);
-    }
-
-    static void stopCounting() {
-        RxJavaPlugins.setOnObservableSubscribe(null);
     }
 
     /** Waits until every counted call has been answered and handled, and the condition holds. */
@@ -56,42 +37,13 @@ final class HomeViews {
     static void settle(View screen, BooleanSupplier condition) {
         Backend.await(() -> {
             // Answered before the idle: its reply is already queued on the main looper, and runs.
-            boolean answered = inFlight.get() == 0;
+            boolean answered = Backend.callsInFlight() == 0;
             if (screen != null) {
                 lay(screen);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            return answered && inFlight.get() == 0 && condition.getAsBoolean();
+            return answered && Backend.callsInFlight() == 0 && condition.getAsBoolean();
         });
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Observer counted(Observer observer) {
-        AtomicInteger counter = inFlight;
-        counter.incrementAndGet();
-        return new Observer() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                observer.onSubscribe(d);
-            }
-
-            @Override
-            public void onNext(Object value) {
-                observer.onNext(value);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-                counter.decrementAndGet();
-            }
-
-            @Override
-            public void onComplete() {
-                observer.onComplete();
-                counter.decrementAndGet();
-            }
-        };
     }
 
     /** Lays the tree out 480 px wide and very tall, so that lists bind all their rows. */

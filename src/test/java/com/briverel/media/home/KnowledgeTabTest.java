@@ -25,7 +25,6 @@ import com.briverel.media.person.cart.SureOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.mobile.commonlibrary.preference.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +45,9 @@ public class KnowledgeTabTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         store = Backend.start().store;
         Backend.logout();
         SPUtils.setBoolean("isFirstStart", false);
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private String freshMember() {

@@ -27,7 +27,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.sylevo.mobile.commonlibrary.preference.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,16 +50,10 @@ public class MainTabTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         store = Backend.start().store;
         Backend.logout();
         Constants.CODE_COURSEID = "";
         SPUtils.setBoolean("isFirstStart", false);
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private String freshMember() {

@@ -42,7 +42,6 @@ public class MineTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         Backend.start();
         Backend.logout();
         SPUtils.setBoolean("isFirstStart", false);
@@ -50,7 +49,6 @@ public class MineTest {
 
     @After
     public void forgetSavedLogin() {
-        HomeViews.stopCounting();
         AppConstant.USER_NAME = "";
         AppConstant.USER_PWD = "";
     }

@@ -19,7 +19,6 @@ import com.briverel.media.login.LoginActivity;
 import com.briverel.media.simulation.MockDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +37,8 @@ public class MockListTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         Backend.start();
         Backend.logout();
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private static AppCompatActivity host() {

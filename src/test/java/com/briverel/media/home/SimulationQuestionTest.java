@@ -23,7 +23,6 @@ import com.briverel.media.person.cart.SureOrderActivity;
 import com.briverel.media.question.SimulatedQuestionDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +43,8 @@ public class SimulationQuestionTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         store = Backend.start().store;
         Backend.logout();
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private static SimulationQuestionActivity open() {

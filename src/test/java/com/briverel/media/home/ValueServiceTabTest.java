@@ -23,7 +23,6 @@ import com.briverel.media.test.TestStudyActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.mobile.commonlibrary.preference.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +46,9 @@ public class ValueServiceTabTest {
 
     @Before
     public void guest() {
-        HomeViews.countCalls();
         store = Backend.start().store;
         Backend.logout();
         SPUtils.setBoolean("isFirstStart", false);
-    }
-
-    @After
-    public void stopCounting() {
-        HomeViews.stopCounting();
     }
 
     private String freshMember() {

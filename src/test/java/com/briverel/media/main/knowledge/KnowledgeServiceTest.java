@@ -4,9 +4,11 @@ import static com.briverel.media.main.knowledge.Know.in;
 import static com.briverel.media.main.knowledge.Know.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -46,7 +48,12 @@ public class KnowledgeServiceTest {
     private static KnowledgeServiceActivity open(String id) {
         KnowledgeServiceActivity a = Robolectric.buildActivity(KnowledgeServiceActivity.class,
                 new Intent().putExtra("id", id).putExtra("freeFlag", "0").putExtra("have", false)).setup().get();
-        Backend.await(() -> Screen.text(in(brief(a), R.id.mock_name)).length() > 0);
+        // The page and its brief each ask for the detail: wait for both replies, not the brief's alone.
+        Backend.await(() -> {
+            boolean answered = Backend.callsInFlight() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return answered && Screen.text(in(brief(a), R.id.mock_name)).length() > 0;
+        });
         return a;
     }
 

@@ -13,6 +13,7 @@ import com.briverel.media.test.Rows;
 import com.briverel.media.test.examination.Pages;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J8: the "简介" tab shows the section's brief and its attachment, and follows a catalogue tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BriefTest {
+
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
 
     static View brief(CourseActivity a) {
         ((View) a.findViewById(R.id.brief_tv).getParent()).performClick();

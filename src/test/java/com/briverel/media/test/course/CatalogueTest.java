@@ -11,6 +11,7 @@ import com.briverel.media.test.Api;
 import com.briverel.media.test.Rows;
 import com.briverel.media.test.examination.Pages;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J6: the player's catalogue: the flat chapter list, the playing section marked, tapping a section, folding a chapter. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
+
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
 
     @Test
     public void theCatalogueMarksThePlayingSectionAndATapPlaysAnother() {

@@ -9,6 +9,7 @@ import com.briverel.media.Backend;
 import com.briverel.media.R;
 import com.briverel.media.test.examination.Pages;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,12 @@ public class CollectVideoTest {
     @Before
     public void server() {
         store = Backend.start().store;
+    }
+
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
     }
 
     private static TextView collect(CourseActivity a) {

@@ -2,9 +2,11 @@ package com.briverel.media.test.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.view.View;
 
 import com.briverel.media.Backend;
@@ -15,10 +17,10 @@ import com.briverel.media.video.GSYSpeedVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -43,9 +45,15 @@ public class CoursePlayTest {
         member = Pages.freshMember();
     }
 
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
+
     static ActivityController<CourseActivity> open(String courseId, String chapterId, int start) {
         Intent intent = new Intent().putExtra("id", courseId).putExtra("chapterId", chapterId).putExtra("start", start);
-        return Robolectric.buildActivity(CourseActivity.class, intent).setup();
+        return Pages.start(CourseActivity.class, intent);
     }
 
     static GSYSpeedVideoPlayer player(CourseActivity a) {
@@ -60,6 +68,21 @@ public class CoursePlayTest {
     static GSYSpeedVideoPlayer awaitPlaying(CourseActivity a, String sectionId) {
         Backend.await(() -> video(sectionId).equals(player(a).getUrl()) && player(a).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
         return player(a);
+    }
+
+    /**
+     * Waits until the screen has started on the section: it plays it, and the calls this set off
+     * (the section's chapter event makes the practice tab load anew) are answered and shown. A call
+     * counts once its worker thread sends it, so: no call in flight and nothing queued, twice.
+     */
+    static void awaitStarted(CourseActivity a, String sectionId) {
+        awaitPlaying(a, sectionId);
+        int[] quiet = {0};
+        Backend.await(() -> {
+            boolean still = Backend.callsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet[0] = still ? quiet[0] + 1 : 0;
+            return quiet[0] == 2;
+        });
     }
 
     private long saved(String sectionId) {

@@ -64,6 +64,8 @@ public class DownloadTest {
 
     @After
     public void unregister() {
+        // The course screens stop: their player's 15 s progress timer would go on saving in later tests.
+        Pages.closeAll();
         EventBus.getDefault().unregister(service);
     }
 

@@ -13,6 +13,7 @@ import com.briverel.media.Backend;
 import com.briverel.media.R;
 import com.briverel.media.test.examination.Pages;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ import backend.Store;
 public class PracticeTest {
     private Store store;
     private String member;
+
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
 
     private static ViewPager pager(CourseActivity a) {
         return a.getSupportFragmentManager().findFragmentByTag("thirdFragment").getView().findViewById(R.id.test_vp);
@@ -56,6 +63,8 @@ public class PracticeTest {
         store = Backend.start().store;
         member = Pages.freshMember();
         CourseActivity a = CoursePlayTest.open("1001", "3002", 2).get();
+        // The practice tab loads anew once the section plays: answers go to the pages that stay.
+        CoursePlayTest.awaitStarted(a, "3002");
         Backend.await(() -> a.findViewById(R.id.practice_ll).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.practice_ll).performClick();
 
@@ -80,6 +89,7 @@ public class PracticeTest {
 
         // The next visit shows the answers given, read-only.
         CourseActivity again = CoursePlayTest.open("1001", "3002", 2).get();
+        CoursePlayTest.awaitStarted(again, "3002");
         Backend.await(() -> again.findViewById(R.id.practice_ll).getVisibility() == View.VISIBLE);
         again.findViewById(R.id.practice_ll).performClick();
         View kept = page(again, 1, "多选题(2/3)");

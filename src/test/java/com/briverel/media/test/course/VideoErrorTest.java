@@ -14,6 +14,7 @@ import com.briverel.media.test.Api;
 import com.briverel.media.test.examination.Pages;
 import com.sylevo.mobile.commonlibrary.api.ApiConstants;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,12 @@ import java.util.Map;
 /** J10: reporting an error in the video playing ("视频纠错"), once. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoErrorTest {
+
+    /** Its course screens stop: their player's 15 s progress timer would go on saving in later tests. */
+    @After
+    public void close() {
+        Pages.closeAll();
+    }
 
     private static Dialog report(CourseActivity a) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -43,6 +50,8 @@ public class VideoErrorTest {
         Api.ownCourse(member, "1001");
         Api.post("exam/coursePlay/save", "courseId", "1001", "currentChapterId", "3006", "currentTime", 75);
         CourseActivity a = CoursePlayTest.open("1001", "3006", 2).get();
+        // Started: its own calls show loading dialogs no more, so the report dialog is the latest.
+        CoursePlayTest.awaitPlaying(a, "3006");
         TextView text = BriefTest.brief(a).findViewById(R.id.brief_tv);
         Backend.await(() -> text.getText().toString().contains("资产"));
 

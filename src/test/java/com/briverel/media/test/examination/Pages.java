@@ -18,12 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.briverel.media.Backend;
 import com.briverel.media.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,19 +38,8 @@ public final class Pages {
     private Pages() {
     }
 
-    /**
-     * Logs a new member in (no records of any kind); returns the member id. The app's event bus
-     * starts afresh too: it is a static that lives on from test to test, and screens that earlier
-     * tests left open would otherwise answer this test's events.
-     */
+    /** Logs a new member in (no records of any kind); returns the member id. */
     public static String freshMember() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Store store = Backend.start().store;
         String phone = "1352" + String.format("%07d", ++users);
         Map<String, Object> user = new LinkedHashMap<>();

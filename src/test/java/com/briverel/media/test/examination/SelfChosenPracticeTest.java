@@ -86,7 +86,8 @@ public class SelfChosenPracticeTest {
 
         Pages.pager(a).setCurrentItem(1);
         Pages.choose(Pages.awaitQuestion(a, 2, 2), "A");
-        Backend.await(() -> "A".equals(answer("q4")));
+        // Stored, and the reply handled: only then does the screen know the paper is all answered.
+        Backend.await(() -> "A".equals(answer("q4")) && Pages.toasted("试题已答完"));
         Pages.swipeOn(Pages.pager(a));
         Backend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
