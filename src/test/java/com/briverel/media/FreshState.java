@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.briverel.media.sql.data.DbHelper;
+import com.bumptech.glide.Glide;
 import com.sylevo.mobile.commonlibrary.app.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,8 +17,8 @@ import java.lang.reflect.Field;
 /**
  * Each test begins as a fresh start of the app (Robolectric keeps static state between tests):
  * the earlier test's server calls answered and their replies run, no one logged in, no toast, no
- * screen of an earlier test still listening on the default EventBus, and the download database the
- * new app's own (in its files dir), empty.
+ * screen of an earlier test still listening on the default EventBus, and the download database and
+ * Glide made anew for the new app (its files dir, its context).
  */
 public class FreshState implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -25,15 +26,11 @@ public class FreshState implements TestEnvironmentLifecyclePlugin {
         if (BaseApplication.getAppContext() == null) {
             return; // the first test: the app has not run yet
         }
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (Backend.callsInFlight() > 0 && System.currentTimeMillis() < deadline) {
-            Thread.yield();
-        }
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (RuntimeException ignored) {
-            // a reply for a screen of the earlier test, which is gone
-        }
+        // The earlier test's calls answered and their replies run; then Glide, the first app's
+        // too, stopped: its loads would post to the main looper later on, in the new app's start.
+        settle(20);
+        Glide.tearDown();
+        settle(0);
         ShadowToast.reset();
         Backend.logout();
         forget(EventBus.class, "defaultInstance");
@@ -41,6 +38,33 @@ public class FreshState implements TestEnvironmentLifecyclePlugin {
         // (DbHelper.getInstance().initData()) would reopen the first test's database, download rows
         // and all. Made anew, it opens this app's own (BaseDaoFactory closes the old one).
         forget(DbHelper.class, "instance");
+    }
+
+    /**
+     * Runs the main looper until no call has been in flight and nothing queued for quietMs (5 s at
+     * most): a reply may send another call (counted once its worker thread sends it), and one that
+     * fails on its gone screen stops the idle with the rest still queued.
+     */
+    private static void settle(long quietMs) {
+        long deadline = System.currentTimeMillis() + 5_000;
+        long quietSince = -1;
+        while (System.currentTimeMillis() < deadline) {
+            boolean answered = Backend.callsInFlight() == 0;
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException ignored) {
+                // a reply for a screen of the earlier test, which is gone
+            }
+            if (!answered || Backend.callsInFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = -1;
+            } else if (quietSince < 0) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (quietSince >= 0 && System.currentTimeMillis() - quietSince >= quietMs) {
+                return;
+            }
+            Thread.yield();
+        }
     }
 
     /** Sets a static singleton field to null, so that it is made anew as on a fresh start. */

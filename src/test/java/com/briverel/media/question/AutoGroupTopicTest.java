@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -49,7 +50,13 @@ public class AutoGroupTopicTest {
 
     private static AutoGroupTopicActivity open() {
         AutoGroupTopicActivity a = Robolectric.buildActivity(AutoGroupTopicActivity.class, new Intent().putExtra("id", "tb1")).setup().get();
-        Backend.await(() -> Screen.rows(types(a), R.id.error_count_tv).size() == 4);
+        // It asks for the chapters and whether a paper is open (which may open the chapter dialog):
+        // both replies in and handled, not the first alone.
+        Backend.await(() -> {
+            boolean answered = Backend.callsInFlight() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return answered && Screen.rows(types(a), R.id.error_count_tv).size() == 4;
+        });
         return a;
     }
 
