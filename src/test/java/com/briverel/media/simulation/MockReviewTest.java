@@ -150,10 +150,13 @@ public class MockReviewTest {
         assertEquals(R.mipmap.tuoyuan_1910, shadowOf(Pages.row(singles, 0).findViewById(R.id.question_code).getBackground()).getCreatedFromResId());
         assertEquals(R.mipmap.tuoyuan_1910_kaobei, shadowOf(Pages.row(singles, 1).findViewById(R.id.question_code).getBackground()).getCreatedFromResId());
         assertEquals(R.mipmap.tuoyuan_1910_kaobei_7, shadowOf(Pages.row(singles, 2).findViewById(R.id.question_code).getBackground()).getCreatedFromResId());
+        assertEquals("3", Pages.text(Pages.row(singles, 2), R.id.question_code));
 
         View multiple = Pages.row(sections, 1);
         assertEquals("多选题", ((TextView) multiple.findViewById(R.id.question_type)).getText().toString());
-        Pages.row(multiple.findViewById(R.id.order_rv), 0).performClick();
+        View fourthCell = Pages.row(multiple.findViewById(R.id.order_rv), 0);
+        assertEquals("4", Pages.text(fourthCell, R.id.question_code));
+        fourthCell.performClick();
         assertTrue(sheet.isFinishing());
         View fourth = Pages.awaitQuestion(review, 4, 8);
         assertEquals("下列各项中，属于会计目标内容的有（　）。", Pages.text(fourth, R.id.test_content));

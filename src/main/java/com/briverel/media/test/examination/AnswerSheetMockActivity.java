@@ -73,7 +73,7 @@ public class AnswerSheetMockActivity extends BaseActivity<ActivityAnswerSheetBin
 
                     @Override
                     public void onNewBindViewHolder(MockCardInfoResponse.DataBean object, int position, AnswerOrderItemBinding binding) {
-                        binding.questionCode.setText(position + 1 + "");
+                        binding.questionCode.setText(dangMock.get(object.getId()) + "");
                         // An empty answer means unanswered; otherwise the result picks the correct
                         // or the wrong background.
                         if (object.getAnswer().isEmpty()) {

@@ -226,7 +226,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // TESTTEXTSIZE is a pixel value shared across pages, so each page converts it on start.
         myTextSize = SysUtil.px2sp(getActivity(), Constants.TESTTEXTSIZE);
         isInit = true;

@@ -83,6 +83,19 @@ public class ChapterPracticeTest {
     }
 
     @Test
+    public void pagingBackAndForthShowsEachQuestionWithItsAnswers() {
+        String[] questions = {"下列各项中，属于会计基本职能的是（　）。", "会计的基本特征不包括（　）。", "下列各项中，属于会计目标内容的有（　）。",
+                "会计的拓展职能包括预测经济前景、参与经济决策和评价经营业绩。"};
+        TestQuestionActivity a = open("1", "tb1c1s1", false);
+        for (int dang : new int[]{1, 2, 3, 2, 1, 4}) {
+            Pages.pager(a).setCurrentItem(dang - 1);
+            View page = Pages.awaitQuestion(a, dang, 5);
+            assertEquals(questions[dang - 1], Pages.text(page, R.id.test_content));
+            Backend.await(() -> Pages.options(page) == (dang == 4 ? 2 : 4));
+        }
+    }
+
+    @Test
     public void reviewShowsTheRecordedAnswerReadOnly() {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("memberId", member);
