@@ -14,6 +14,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsServer;
 import com.sylevo.mobile.commonlibrary.util.AESUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -71,6 +72,7 @@ public class BackendServer {
 
     /** Starts on 127.0.0.1 at the port (0: any free one); returns the base URL ending in '/'. */
     public String start(int port) throws IOException {
+        https = TlsListener.start(this::serve);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -86,9 +88,18 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The same handlers over TLS (TlsListener), on a free port of its own. */
+    private HttpsServer https;
+
+    /** The TLS listener's address without its scheme, as the app takes it ("https://" + it): host:port/. */
+    public String tlsAddress() {
+        return "127.0.0.1:" + https.getAddress().getPort() + "/";
+    }
+
     public void stop() {
         if (http != null) {
             http.stop(0);
+            https.stop(0);
         }
     }
 

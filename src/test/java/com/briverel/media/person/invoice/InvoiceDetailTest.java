@@ -1,5 +1,6 @@
 package com.briverel.media.person.invoice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.briverel.media.Backend;
@@ -15,6 +17,7 @@ import com.briverel.media.R;
 import com.briverel.media.person.Screens;
 import com.briverel.media.person.order.OrderDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J10: an invoiced order's "发票详情": the invoice's texts, then its PDF screen. */
+/** J10: an invoiced order's "发票详情": the invoice's texts and its PDF (fetched over https), then its PDF screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailTest {
     private Map<String, Object> order;
+    private Map<String, Object> invoice = new LinkedHashMap<>();
+    /** The PDF the screen saves: "/<orderSn>.pdf" (Constants.IMG_DOWNLOAD_PATH is empty), outside the test's folders. */
+    private File saved;
 
     @Before
     public void invoicedOrder() {
@@ -39,7 +49,6 @@ public class InvoiceDetailTest {
         order.put("refer", "6");
         order.put("payType", "0");
         order.put("billStatus", "1");
-        Map<String, Object> invoice = new LinkedHashMap<>();
         invoice.put("memberId", memberId);
         invoice.put("orderId", order.get("id"));
         invoice.put("type", "0");
@@ -53,12 +62,19 @@ public class InvoiceDetailTest {
         Backend.start().store.insert("invoices", invoice);
     }
 
+    @After
+    public void removeThePdf() {
+        if (saved != null) {
+            saved.delete();
+        }
+    }
+
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void showsTheInvoiceAndOpensItsPdfScreen() {
+    public void showsTheInvoiceAndOpensItsPdfScreen() throws Exception {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("id", (String) order.get("id"))).setup().get();
         ViewGroup buttons = detail.findViewById(R.id.order_detail_ll);
@@ -84,8 +100,8 @@ public class InvoiceDetailTest {
         assertEquals("开票金额：128.00", text(a, R.id.order_invoice_money));
         assertEquals("开票时间：2024-05-02 09:30:00", text(a, R.id.order_invoice_time));
 
-        // Once invoice/h5/getPdf has answered, the PDF's file is named by the order number. (The
-        // download itself asks for "https://" + the address, which the stand-in does not serve.)
+        // Once invoice/h5/getPdf has answered, the PDF's file is named by the order number; it is
+        // fetched from "https://" + the address the server gives, saved there and shown by the viewer.
         View pdf = a.findViewById(R.id.order_invoice_fl);
         String[] path = {""};
         Backend.await(() -> {
@@ -94,6 +110,19 @@ public class InvoiceDetailTest {
             return !path[0].isEmpty();
         });
         assertTrue(path[0].endsWith("/" + order.get("orderSn") + ".pdf"));
+        saved = new File(path[0]);
+        String shown = "file:///android_asset/viewer.html?file=" + path[0];
+        WebView web = a.findViewById(R.id.order_invoice_iv);
+        Backend.await(() -> shown.equals(shadowOf(web).getLastLoadedUrl()));
+        try (InputStream pdfOfServer = new URL(Backend.start().baseUrl() + "files/shop/invoice.pdf?id=" + invoice.get("id")).openStream()) {
+            assertArrayEquals(pdfOfServer.readAllBytes(), Files.readAllBytes(saved.toPath()));
+        }
+
+        // Opened again, it shows the saved file without fetching it (a fetch would rewrite it).
+        saved.setLastModified(1_000_000L);
+        WebView again = Robolectric.buildActivity(InvoiceDetailActivity.class, next).setup().get().findViewById(R.id.order_invoice_iv);
+        Backend.await(() -> shown.equals(shadowOf(again).getLastLoadedUrl()));
+        assertEquals(1_000_000L, saved.lastModified());
 
         InvoicePdfActivity viewer = Robolectric.buildActivity(InvoicePdfActivity.class,
                 new Intent().putExtra("pdfPath", path[0])).setup().get();
