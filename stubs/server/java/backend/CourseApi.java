@@ -988,8 +988,8 @@ final class CourseApi {
         return m("name", "", "imageDetail", "");
     }
 
-    /** A collected question, from the question bank's table or this area's. */
-    private static Map<String, Object> question(Req r, Object id) {
+    /** A collected or reported question, from the question bank's table or this area's. */
+    static Map<String, Object> question(Req r, Object id) {
         for (String table : new String[] {"questions", "exerciseQuestions", "pointQuestions"}) {
             Map<String, Object> q = r.server.store.find(table, id);
             if (q != null) {
@@ -999,8 +999,8 @@ final class CourseApi {
         return null;
     }
 
-    /** A collected question as the app's Topic; a question bank's question in the banks' own shape. */
-    private static Map<String, Object> topicOf(Req r, Map<String, Object> q) {
+    /** A collected or reported question as the app's Topic; a question bank's question in the banks' own shape. */
+    static Map<String, Object> topicOf(Req r, Map<String, Object> q) {
         return r.server.store.find("questions", q.get("id")) == q ? QuestionApi.topic(r.server.store, q, null, r.memberId())
                 : topic(q, "", "0");
     }

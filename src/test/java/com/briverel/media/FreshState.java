@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.briverel.media.sql.data.DbHelper;
 import com.bumptech.glide.Glide;
 import com.sylevo.mobile.commonlibrary.app.BaseApplication;
@@ -13,12 +15,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 
 /**
  * Each test begins as a fresh start of the app (Robolectric keeps static state between tests):
  * the earlier test's server calls answered and their replies run, no one logged in, no toast, no
- * screen of an earlier test still listening on the default EventBus, and the download database and
- * Glide made anew for the new app (its files dir, its context).
+ * screen of an earlier test still listening on the default EventBus, and the download database,
+ * Glide and FileProvider's roots made anew for the new app (its files dir, its context).
  */
 public class FreshState implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -38,6 +41,8 @@ public class FreshState implements TestEnvironmentLifecyclePlugin {
         // (DbHelper.getInstance().initData()) would reopen the first test's database, download rows
         // and all. Made anew, it opens this app's own (BaseDaoFactory closes the old one).
         forget(DbHelper.class, "instance");
+        // FileProvider keeps the roots it made from the first app's dirs; the new app's dirs are others.
+        forget(FileProvider.class, "sCache", new HashMap<>());
     }
 
     /**
@@ -69,10 +74,14 @@ public class FreshState implements TestEnvironmentLifecyclePlugin {
 
     /** Sets a static singleton field to null, so that it is made anew as on a fresh start. */
     private static void forget(Class<?> type, String field) {
+        forget(type, field, null);
+    }
+
+    private static void forget(Class<?> type, String field, Object fresh) {
         try {
             Field instance = type.getDeclaredField(field);
             instance.setAccessible(true);
-            instance.set(null, null);
+            instance.set(null, fresh);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -75,18 +75,18 @@ public class EasyCaptureActivity extends CaptureActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Only the back icon is handled here.
         if (id == R.id.ivLeft) {
             onBackPressed();
+        } else if (id == R.id.ivRight) {
+            startPhotoCode();
         }
     }
 
 
     private void startScan(){
         ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out);
-        // getClass() launches this same activity class for a result, passing the title and
-        // continuous-scan extras.
-        Intent intent = new Intent(this, getClass());
+        // Launches the scanner for a result, passing the title and continuous-scan extras.
+        Intent intent = new Intent(this, CaptureActivity.class);
         intent.putExtra(KEY_TITLE, title);
         intent.putExtra(KEY_IS_CONTINUOUS, isContinuousScan);
         ActivityCompat.startActivityForResult(this, intent,REQUEST_CODE_SCAN, options.toBundle());
@@ -113,8 +113,7 @@ public class EasyCaptureActivity extends CaptureActivity implements View.OnClick
 
         switch (requestCode) {
             case REQUEST_CODE_SCAN:
-                // Shows the intent's string form, not a decoded value.
-                showShortToast(intent.toString());
+                showShortToast(intent.getStringExtra(CaptureActivity.KEY_RESULT));
                 break;
             case REQUEST_CODE_PHOTO:
                 parsePhoto(intent);

@@ -90,6 +90,7 @@ public class UserinfoAvatarActivity extends BaseActivity<ActivityUserinfoAvatarB
 
     @Override
     protected void rightClick() {
+        currentTime = String.valueOf(System.currentTimeMillis());
         // From Android 6.0 storage access must be granted at runtime; older versions grant it at
         // install, so the chooser opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -181,7 +182,7 @@ public class UserinfoAvatarActivity extends BaseActivity<ActivityUserinfoAvatarB
         // 判断是否挂载了SD卡
         if (CommonUtils.hasSdcard()) {
             // The photo is written under the app's own files directory, not shared storage.
-            String savePath = getFilesDir() + Constants.AVART_CAMERA_PATH;
+            String savePath = getFilesDir() + File.separator + Constants.AVART_CAMERA_PATH;
             File savedir = new File(savePath);
             // 没有文件夹就创建
             if (!FileUtils.isDirectoryExist(savePath)) {

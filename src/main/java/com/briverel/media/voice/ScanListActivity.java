@@ -32,7 +32,7 @@ public class ScanListActivity extends BaseRecyclerViewActivity<SearchListRespons
 
     @Override
     public void bindViewData(SearchListResponse.DataBean item, int position, EbookScanItemBinding binding) {
-
+        binding.feedbackTv.setText(item.name + "\n" + item.getContent());
     }
 
     @Override

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.briverel.media.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +29,8 @@ import javax.imageio.ImageIO;
 import com.briverel.media.Backend;
 
 /**
- * J4: the scan screen. The camera scan itself is a stand-in; a picture from the gallery is decoded
- * for real (ZXing core) and its text toasted.
+ * J4: the scan screen. It opens the scanner once (a stand-in that takes typed text) and toasts
+ * the text; a picture from the gallery is decoded for real (ZXing core) and its text toasted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EasyCaptureTest {
@@ -35,7 +39,13 @@ public class EasyCaptureTest {
     public void opensTheScannerAndDecodesAGalleryPicture() throws Exception {
         Activity activity = Robolectric.buildActivity(EasyCaptureActivity.class).setup().get();
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(EasyCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Activity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(1);
+        ((EditText) bar.getChildAt(0)).setText("SF20230002");
+        bar.getChildAt(1).performClick();
+        shadowOf(activity).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("SF20230002", ShadowToast.getTextOfLatestToast());
 
         BitMatrix matrix = new QRCodeWriter().encode("SF20230001", BarcodeFormat.QR_CODE, 240, 240);
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
@@ -48,8 +58,10 @@ public class EasyCaptureTest {
         picture.deleteOnExit();
         ImageIO.write(image, "png", picture);
 
-        shadowOf(activity).callOnActivityResult(EasyCaptureActivity.REQUEST_CODE_PHOTO, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture)));
+        activity.findViewById(R.id.ivRight).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Backend.await(() -> "SF20230001".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

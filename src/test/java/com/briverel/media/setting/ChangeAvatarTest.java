@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 
 import com.briverel.media.Backend;
 import com.briverel.media.R;
+import com.briverel.media.person.UserinfoAvatarActivity;
 import com.sylevo.mobile.commonlibrary.view.clip.ClipImageActivity;
 
 import org.junit.Before;
@@ -36,8 +37,9 @@ import java.util.Map;
 import backend.Store;
 
 /**
- * J16: a photo taken for the avatar goes through the clipper and is uploaded. The camera is a
- * device: the test plays it by writing a picture where the app asked for it.
+ * J16: a photo taken for the avatar (on the account screen or the avatar screen) goes through the
+ * clipper and is uploaded. The camera is a device: the test plays it by writing a picture where the
+ * app asked for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAvatarTest {
@@ -63,6 +65,28 @@ public class ChangeAvatarTest {
         UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
         shadowOf(account.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         account.findViewById(R.id.head_iv).performClick();
+        takeAndClip(account);
+        Backend.await(() -> "用户头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(String.valueOf(user.get("headImg")).isEmpty());
+    }
+
+    /** The avatar screen's menu: a photo taken is clipped, uploaded and handed back as the new avatar. */
+    @Test
+    public void theAvatarScreensCameraPhotoIsUploadedAndHandedBack() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        UserinfoAvatarActivity avatar = Robolectric.buildActivity(UserinfoAvatarActivity.class).setup().get();
+        shadowOf(avatar.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        avatar.findViewById(R.id.right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        takeAndClip(avatar);
+        Backend.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()) && !"".equals(user.get("headImg")));
+        avatar.onBackPressed();
+        assertTrue(shadowOf(avatar).getResultIntent().getStringExtra("avatarUrl").endsWith(String.valueOf(user.get("headImg"))));
+    }
+
+    /** Picks 拍照 in the chooser, plays the camera (writes a picture where the app asked) and the clipper. */
+    private static void takeAndClip(Activity account) throws Exception {
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("拍照|从相册选取", shadowOf(chooser).getItems()[0] + "|" + shadowOf(chooser).getItems()[1]);
         shadowOf(chooser).clickOnItem(0);
@@ -76,6 +100,7 @@ public class ChangeAvatarTest {
         // The app shares its files dir's ebook/avart/camera folder with the camera (file_paths.xml).
         java.io.File shot = new java.io.File(account.getFilesDir(), "ebook/avart/camera/" + photo.getLastPathSegment());
         assertEquals("content://com.briverel.media.fileprovider/files/ebook/avart/camera/" + shot.getName(), photo.toString());
+        assertTrue(shot.getName().matches("avart_\\d+\\.jpg"));
         try (OutputStream out = new java.io.FileOutputStream(shot)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -90,7 +115,5 @@ public class ChangeAvatarTest {
         assertTrue(new java.io.File(clip.intent.getStringExtra("cropPath")).length() > 0);
 
         shadowOf(account).receiveResult(clip.intent, Activity.RESULT_OK, null);
-        Backend.await(() -> "用户头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(String.valueOf(user.get("headImg")).isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.briverel.media.person.interlocution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,5 +89,18 @@ public class MyErrorTest {
         answered = activity.findViewById(R.id.tab_layout1);
         answered.getTabAt(1).select();
         Backend.await(() -> Screens.rows(videos, R.id.type_tv).isEmpty());
+    }
+
+    @Test
+    public void listsReportsOnACoursesExerciseAndAPointsQuestion() {
+        report("1", "选项有误", "7001", "2001", List.of("已核实"));
+        report("1", "答案有误", "6001", "2003", List.of("已核实"));
+        MyErrorActivity activity = Robolectric.buildActivity(MyErrorActivity.class).setup().get();
+        RecyclerView topics = list(activity, "topicListFragment");
+        Backend.await(() -> Screens.rows(topics, R.id.target_tv).size() == 2);
+        List<View> rows = Screens.rows(topics, R.id.target_tv);
+        assertTrue(Screens.text(rows.get(0), R.id.target_tv).contains("A、说法一正确"));
+        assertTrue(Screens.text(rows.get(1), R.id.target_tv).contains("A、核算与监督"));
+        assertEquals("所属章节：第1章 总论  1.1 会计概念与目标  ", Screens.text(rows.get(1), R.id.chapter_tv));
     }
 }

@@ -82,7 +82,7 @@ public class PointsActivity extends BaseActivity<ActivityPointsBinding> {
         fragmentAdapter = new TestAdapter<>(this, getSupportFragmentManager(), mFragmentList);
         bindingView.pointsVp.setAdapter(fragmentAdapter);
         //上一个未看完的知识点，继续上次知识点
-        if(response.getData().getNo() < count){
+        if(response.getData().getNo() <= count){
             bindingView.pointsVp.setCurrentItem(response.getData().getNo() -1 );
         }
         // Swiping is limited to SwipeDirection.left. Otherwise pages advance through

@@ -119,6 +119,7 @@ public class PointsStudyTest {
 
         PointsActivity chosen = open("5004", "directory");
         assertEquals(3, pager(chosen).getCurrentItem());
+        assertEquals(4, pager(open("5005", "directory")).getCurrentItem());
 
         for (String point : new String[] {"5003", "5004", "5005"}) {
             record(member, point);
