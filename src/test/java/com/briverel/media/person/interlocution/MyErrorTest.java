@@ -61,7 +61,7 @@ public class MyErrorTest {
     @Test
     public void showsQuestionAndVideoReportsByAnswerState() {
         report("1", "答案应为A", "q1", "", List.of("已核实，答案已更正"));
-        report("1", "解析有错别字", "q1", "", List.of());
+        report("1", "解析有错别字", "q4", "", List.of()); // a true/false question: no options
         report("2", "视频没有声音", "", "1001", List.of("已重新上传"));
         MyErrorActivity activity = Robolectric.buildActivity(MyErrorActivity.class).setup().get();
         RecyclerView topics = list(activity, "topicListFragment");
