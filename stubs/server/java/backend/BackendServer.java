@@ -47,6 +47,7 @@ public class BackendServer {
     /** Raw (unencrypted) handlers: files such as videos and PDFs. */
     private final Map<String, RawHandler> rawHandlers = new HashMap<>();
     private HttpServer http;
+    private FileServer files;
 
     public interface RawHandler {
         void handle(HttpExchange exchange, Req req) throws IOException;
@@ -79,6 +80,7 @@ public class BackendServer {
             return thread;
         }));
         http.start();
+        files = new FileServer(baseUrl());
         return baseUrl();
     }
 
@@ -86,9 +88,15 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The file host's base URL (FileServer), ending in '/': the app's ApiConstants.IMG_HOST. */
+    public String fileUrl() {
+        return files.baseUrl();
+    }
+
     public void stop() {
         if (http != null) {
             http.stop(0);
+            files.stop();
         }
     }
 
@@ -192,6 +200,6 @@ public class BackendServer {
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer server = new BackendServer(Store.seeded());
-        System.out.println("[backend] listening on " + server.start(port));
+        System.out.println("[backend] listening on " + server.start(port) + ", files on " + server.fileUrl());
     }
 }

@@ -1127,6 +1127,10 @@ final class CourseApi {
         if (member.isEmpty()) {
             return Reply.notLoggedIn();
         }
+        Map<String, Object> goods = ShopApi.goods(r.server.store, r.str("proId"), r.str("resType"));
+        if (goods != null && !Boolean.TRUE.equals(goods.get("free")) && !QuestionApi.owns(r.server.store, member, str(goods, "goodsId"))) {
+            return Reply.fail("请先购买该资源");
+        }
         Map<String, Object> product = r.server.store.find("products", r.str("proId"));
         Map<String, Object> row = r.server.store.where("downloads", d -> member.equals(str(d, "memberId"))
                 && r.str("proId").equals(str(d, "proId"))).stream().findFirst().orElse(null);

@@ -85,12 +85,15 @@ public final class Backend {
         };
     }
 
-    /** The server, started once; the app's ApiConstants point at it. */
+    /** The server, started once; the app's ApiConstants point at it and at its file host. */
     public static synchronized BackendServer start() {
         if (server == null) {
             try {
                 server = new BackendServer(Store.seeded());
-                ApiConstants.setBaseUrl(server.start(0));
+                String base = server.start(0);
+                // Files (videos, covers, resources) come from the server's file host.
+                System.setProperty(ApiConstants.IMG_HOST_PROPERTY, server.fileUrl());
+                ApiConstants.setBaseUrl(base);
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -10,6 +10,7 @@ import com.sylevo.mobile.commonlibrary.app.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -17,12 +18,15 @@ import java.lang.reflect.Field;
 /**
  * Each test begins as a fresh start of the app (Robolectric keeps static state between tests):
  * the earlier test's server calls answered and their replies run, no one logged in, no toast, no
- * screen of an earlier test still listening on the default EventBus, and the download database and
- * Glide made anew for the new app (its files dir, its context).
+ * screen of an earlier test still listening on the default EventBus, the download database and
+ * Glide made anew for the new app (its files dir, its context), and free storage on the device.
  */
 public class FreshState implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        // The device has free storage, as a phone has (Robolectric's StatFs reports none): the
+        // download library checks for room where it writes (the app's files, the download folder).
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         if (BaseApplication.getAppContext() == null) {
             return; // the first test: the app has not run yet
         }

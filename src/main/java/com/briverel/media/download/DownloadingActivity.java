@@ -2,8 +2,11 @@ package com.briverel.media.download;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -42,6 +45,19 @@ public class DownloadingActivity extends BaseWithOutXMLActivity {
         deletePositionList = new HashSet<>();
         bindingView = DataBindingUtil.setContentView(this, R.layout.activity_downloading);
         Aria.download(this).register();
+        adapter = new BaseRecyclerViewAdapter<DownloadEntity, DownloadItemBinding>(R.layout.download_item) {
+            @Override
+            public void onNewBindViewHolder(DownloadEntity object, int position, DownloadItemBinding binding) {
+                binding.name.setText(object.getFileName());
+                binding.progressBar.setProgress(object.getPercent());
+            }
+        };
+        adapter.addAll(Aria.download(this).getTaskList());
+        downloadEntityList = adapter.getData();
+        RecyclerView downloadRv = new RecyclerView(this);
+        downloadRv.setLayoutManager(new LinearLayoutManager(this));
+        downloadRv.setAdapter(adapter);
+        ((ViewGroup) bindingView.getRoot()).addView(downloadRv);
     }
 
     /**

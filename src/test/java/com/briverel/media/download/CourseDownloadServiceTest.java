@@ -1,20 +1,21 @@
 package com.briverel.media.download;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
-import com.arialyy.aria.core.Aria;
 import com.briverel.media.Backend;
 import com.briverel.media.R;
 import com.briverel.media.bean.CourseDownloadBean;
 import com.briverel.media.person.Screens;
 import com.briverel.media.sql.data.DbHelper;
+import com.briverel.media.person.cache.CacheListActivity;
+import com.briverel.media.test.Api;
 import com.briverel.media.test.Rows;
 import com.briverel.media.test.course.CourseActivity;
 import com.briverel.media.test.examination.Pages;
@@ -29,19 +30,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /**
- * J15: a section's download queued from the course player's catalogue with the download service.
- * Aria's transfer does not finish here (its file length is read from the "Content-Length" key of
- * the JVM connection's header map, where the stand-in's header is "Content-length"), so the branch
- * for a finished download (status "1", exam/courseLoad/add) is not reached.
+ * J15: a section's download queued from the course player's catalogue with the download service:
+ * refused while the member does not own the course; once owned, the file is fetched, its row
+ * marked done, the server told, and my cache lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadServiceTest {
+    private String memberId;
+
     @Before
     public void setUp() {
-        Screens.newMember();
+        memberId = Screens.newMember();
         DbHelper.getInstance().initData();
         DbHelper.getInstance().getCourseDao().dropDb();
         // INTERNET as installing grants it; storage as the user allows it.
@@ -63,7 +68,7 @@ public class CourseDownloadServiceTest {
     }
 
     @Test
-    public void aTapOnAFreeSectionQueuesItsDownloadAPaidOneIsRefused() {
+    public void aSectionOfAnOwnedCourseIsDownloadedAndCachedANonOwnerIsRefused() throws Exception {
         CourseActivity a = Pages.open(CourseActivity.class, new Intent()
                 .putExtra("id", "1001").putExtra("chapterId", "3002").putExtra("start", 2));
         // The system runs the service the screen starts.
@@ -73,28 +78,26 @@ public class CourseDownloadServiceTest {
         View list = a.getSupportFragmentManager().findFragmentByTag("secondFragment").getView();
         Backend.await(() -> Rows.text(list, "1.2 会计基本假设") != null);
 
-        // The first tap asks for storage; the second queues the download with the service.
-        View free = Rows.row(list, "1.1 会计概念与目标").findViewById(R.id.course_right_iv);
-        free.performClick();
-        free.performClick();
-        Backend.await(() -> "已加入下载列表，开始下载：1.1 会计概念与目标".equals(ShadowToast.getTextOfLatestToast()));
-        CourseDownloadBean queued = row("3002");
-        assertEquals("1001", queued.getCourseId());
-        assertEquals("初级会计实务精讲班", queued.getCourseTitle());
-        assertEquals("3001", queued.getParentChapterId());
-        assertEquals("第1章 总论", queued.getParentChapterName());
-        assertEquals(ApiConstants.IMG_HOST + "files/course/v3002.mp4", queued.getVideoUrl());
-        assertTrue(queued.getVideoLocalPath().endsWith("3002-1.1 会计概念与目标.mp4"));
-        assertEquals("0", queued.getDownloadStatus());
-        // Both transfers (the video and the course cover) end and the service hears how: here they
-        // end failed ("-1"), as Aria cannot read the JVM's view of the stand-in's file headers.
-        Backend.await(() -> (Aria.download(this).getDRunningTask() == null || Aria.download(this).getDRunningTask().isEmpty())
-                && !"0".equals(row("3002").getDownloadStatus()));
-        assertEquals("-1", row("3002").getDownloadStatus());
-
-        // A section of a course the member has not bought has no video address to download.
-        Rows.row(list, "1.2 会计基本假设").findViewById(R.id.course_right_iv).performClick();
+        // The first tap asks for storage; the second finds no video address: the course is not bought.
+        View paid = Rows.row(list, "1.2 会计基本假设").findViewById(R.id.course_right_iv);
+        paid.performClick();
+        paid.performClick();
         Backend.await(() -> "视频链接为空，不能下载".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(row("3003"));
+
+        Api.ownCourse(memberId, "1001");
+        paid.performClick();
+        Backend.await(() -> "已加入下载列表，开始下载：1.2 会计基本假设".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(ApiConstants.IMG_HOST + "files/course/v3003.mp4", row("3003").getVideoUrl());
+        Backend.await(() -> "1".equals(row("3003").getDownloadStatus())
+                && !Backend.start().store.where("courseLoads", "sectionId", "3003").isEmpty());
+        byte[] served = new URL(Backend.start().baseUrl() + "files/course/v3003.mp4").openStream().readAllBytes();
+        assertArrayEquals(served, Files.readAllBytes(Paths.get(row("3003").getVideoLocalPath())));
+        assertEquals(memberId, Backend.start().store.where("courseLoads", "sectionId", "3003").get(0).get("memberId"));
+
+        // My cache lists the course with its one downloaded section.
+        CacheListActivity cache = Robolectric.buildActivity(CacheListActivity.class).setup().get();
+        View cached = cache.getSupportFragmentManager().findFragmentByTag("cachedListFragment").getView();
+        assertEquals("1个视频", Rows.get(Rows.row(cached, "初级会计实务精讲班"), R.id.test_tv));
     }
 }
