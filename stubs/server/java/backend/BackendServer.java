@@ -27,7 +27,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -48,6 +50,8 @@ public class BackendServer {
     /** Raw (unencrypted) handlers: files such as videos and PDFs. */
     private final Map<String, RawHandler> rawHandlers = new HashMap<>();
     private HttpServer http;
+    /** The same handlers over TLS (its certificate: TlsListener). */
+    private HttpsServer https;
     private FileServer files;
 
     public interface RawHandler {
@@ -71,17 +75,24 @@ public class BackendServer {
         rawHandlers.put(path, handler);
     }
 
-    /** Starts on 127.0.0.1 at the port (0: any free one); returns the base URL ending in '/'. */
+    /**
+     * Starts on 127.0.0.1 at the port (0: any free one), and the same handlers over TLS on a free
+     * port of their own; returns the base URL ending in '/'.
+     */
     public String start(int port) throws IOException {
-        https = TlsListener.start(this::serve);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(TlsListener.configurator());
+        Executor pool = Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend");
             thread.setDaemon(true);
             return thread;
-        }));
-        http.start();
+        });
+        for (HttpServer listener : List.of(http, https)) {
+            listener.createContext("/", this::serve);
+            listener.setExecutor(pool);
+            listener.start();
+        }
         files = new FileServer(baseUrl());
         return baseUrl();
     }
@@ -89,9 +100,6 @@ public class BackendServer {
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
-
-    /** The same handlers over TLS (TlsListener), on a free port of its own. */
-    private HttpsServer https;
 
     /** The TLS listener's address without its scheme, as the app takes it ("https://" + it): host:port/. */
     public String tlsAddress() {
