@@ -25,6 +25,7 @@ public class ApplicationInitialService extends IntentService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
 
         // START_NOT_STICKY keeps the system from recreating this service after it is killed.
         return START_NOT_STICKY;
