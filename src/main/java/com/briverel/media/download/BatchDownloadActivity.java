@@ -108,6 +108,12 @@ public class BatchDownloadActivity extends BaseWithOutXMLActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * 跳到正在下载页
      * @param view
@@ -121,9 +127,9 @@ public class BatchDownloadActivity extends BaseWithOutXMLActivity {
             @Override
             public void onNewBindViewHolder(VoiceCatalogResponse.DataBean object, int position, BatchDownloadItemBinding binding) {
                 binding.name.setText(object.getCataName());
-                // Each rebind overwrites the item's isSelected with selectedAll, so a full refresh
-                // replaces any single ticks.
-                if (selectedAll) {//全选
+                // Each rebind shows the item's own isSelected; the old listener is detached first.
+                binding.checkbox.setOnCheckedChangeListener(null);
+                if (object.isSelected) {//全选
                     binding.checkbox.setChecked(true);
                     adapter.getItem(position).isSelected=true;
                 }else {//反选
@@ -137,13 +143,14 @@ public class BatchDownloadActivity extends BaseWithOutXMLActivity {
                         if (b){
                             adapter.getItem(position).isSelected=true;
                             if (judgeHasSelectedAll()) {
-                                // Only ticks the header box; selectedAll changes solely in
-                                // selectAllClick.
+                                // Ticks the header box and keeps selectedAll in step with it.
+                                selectedAll=true;
                                 bindingView.selectAllCb.setChecked(true);
                             }
                         }else {
                             adapter.getItem(position).isSelected=false;
                             // Unticking any one item clears the header box.
+                            selectedAll=false;
                             bindingView.selectAllCb.setChecked(false);
 
                         }
@@ -172,8 +179,11 @@ public class BatchDownloadActivity extends BaseWithOutXMLActivity {
     }
 
     public void selectAllClick(View view){
-        // Flips the flag and rebinds every row, so each row copies the new value into its item.
+        // Flips the flag, copies the new value into every item and rebinds every row.
         selectedAll=!selectedAll;
+        for (VoiceCatalogResponse.DataBean dataBean: adapter.getData()){
+            dataBean.isSelected=selectedAll;
+        }
         adapter.notifyDataSetChanged();
     }
 
