@@ -18,7 +18,7 @@ public class DownLoadListFragment extends BaseRecyclerViewFragment<DownloadListR
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setItemLayoutId(R.layout.author_item);
+        setItemLayoutId(R.layout.download_item);
         super.onCreate(savedInstanceState);
     }
 
