@@ -60,6 +60,12 @@ public class DownloadingActivity extends BaseWithOutXMLActivity {
         ((ViewGroup) bindingView.getRoot()).addView(downloadRv);
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * Stops every Aria download task, then redraws the list with stopAll set.
      */
