@@ -72,7 +72,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
                     binding.questionCode.setTextColor(getResources().getColor(R.color.answer_yes));
                 } else {
                     if (classify == TopicConstants.CLASSIFY_CHAPTER) {
-                        if (position + 1 < dang) {
+                        if (position + 1 <= dang) {
                             binding.questionCode.setBackground(getDrawable(R.mipmap.tuoyuan_1910));
                             binding.questionCode.setTextColor(getResources().getColor(R.color.answer_yes));
                         } else {
