@@ -333,7 +333,7 @@ public class ChapterTopicFragment extends BaseFragment<FragmentSingleChoiceBindi
             // submit button. Every other type locks and submits on the first click.
             if (type == 2 || type == 4) {// 多选 不定项
                 answered = true;
-            } else {// 已答
+            } else if (answered) {// 已答
                 answered = false;
                 getReviseAnswerRecord();
             }
@@ -608,8 +608,10 @@ public class ChapterTopicFragment extends BaseFragment<FragmentSingleChoiceBindi
             } else {
                 EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
             }
-            // The comparison is an exact string match against the stored correct answer.
-            if (!myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) {
+            // The comparison is a string match against the stored correct answer; for multi-choice
+            // the letter order is ignored.
+            String correctAnswer = topicResponse.getData().getTopic().getAnswer();
+            if (type == 2 ? !sortLetters(myUserAnswer).equals(sortLetters(correctAnswer)) : !myUserAnswer.equals(correctAnswer)) {
                 LogUtil.e("topanswer-myUserAnswer", myUserAnswer);
                 LogUtil.e("topanswer-Answer", topicResponse.getData().getTopic().getAnswer());
                 // Mock test (3), classify 5 and classify 11 do not add to the wrong-answer book.
@@ -757,7 +759,7 @@ public class ChapterTopicFragment extends BaseFragment<FragmentSingleChoiceBindi
                             answered = false;
                             initAnsweredIndefTopic(0, true, topicResponse.getData());
                         } else {
-                            answered = true;
+                            answered = false;
                             initAnsweredTopic();
                         }
                         if (!textState) {
@@ -1141,6 +1143,13 @@ public class ChapterTopicFragment extends BaseFragment<FragmentSingleChoiceBindi
             bindingView.subjectiveAnswer.setVisibility(View.VISIBLE);
             bindingView.choiceSureTv.setVisibility(View.GONE);
         }
+    }
+
+    private static String sortLetters(String s) {
+        if (s == null) return null;
+        char[] chars = s.toCharArray();
+        Arrays.sort(chars);
+        return new String(chars);
     }
 
     /**
