@@ -414,8 +414,8 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         bindingView.testOptionsRv.setLoadingMoreEnabled(false);
         bindingView.testOptionsRv.setAdapter(adapter);
 
-        // Selections change only while input is open. The submission block further down runs on
-        // every click either way.
+        // Selections change only while input is open. The submission block further down submits
+        // only while input is open, too.
         adapter.setOnItemClickListener((data, position) -> {
             //提交后不能再选择选项
             if (answered) {
@@ -455,7 +455,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             // Other types submit on the click itself.
             if (type == 2 || type == 4) { //多选题、不定项题不直接提交
                 answered = true;
-            }else { //开始答题
+            }else if (answered) { //开始答题
                 answered = false;
                 //记录用户答案
                 String objectType = classify + "";
@@ -908,9 +908,9 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         hashMap.put("topicId",topicResponse.getData().getTopic().getId());
 
         if (type <= 4) {
-            // right is decided on the client by exact string equality with the stored answer, so
-            // letter order matters: "CA" does not equal "AC".
-            if (!myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) { // 回答错误
+            // right is decided on the client by string equality with the stored answer; for
+            // multiple choice the letter order is ignored, so "CA" equals "AC".
+            if (type == 2 ? !sortLetters(myUserAnswer).equals(sortLetters(topicResponse.getData().getTopic().getAnswer())) : !myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) { // 回答错误
                 hashMap.put("right",false);
             }else {
                 hashMap.put("right",true);
@@ -1184,7 +1184,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
             }
 
-            if (!myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) {
+            if (type == 2 ? !sortLetters(myUserAnswer).equals(sortLetters(topicResponse.getData().getTopic().getAnswer())) : !myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) {
                 LogUtil.e("topanswer-myUserAnswer", myUserAnswer);
                 LogUtil.e("topanswer-Answer", topicResponse.getData().getTopic().getAnswer());
                 // A wrong answer is added to the error book, except in the simulation test,
@@ -1221,7 +1221,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             }else {
                 EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
             }
-            if (!myUserAnswer.equals(practiceTopicInfo.getAnswer())) {
+            if (type == 2 ? !sortLetters(myUserAnswer).equals(sortLetters(practiceTopicInfo.getAnswer())) : !myUserAnswer.equals(practiceTopicInfo.getAnswer())) {
                 LogUtil.e("topanswer-myUserAnswer", myUserAnswer);
                 LogUtil.e("topanswer-Answer", practiceTopicInfo.getAnswer());
                 if (classify != 3 && classify != 5) { //模拟／随堂练习下不加入自动生成的错题本
@@ -1580,7 +1580,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                                 answered = false;
                                 initAnsweredIndefTopic(0, true, topicResponse.getData());
                             }else {
-                                answered = true;
+                                answered = false;
                                 initAnsweredTopic();
                             }
                             if (!(classify == 1 && !textState) && classify != 11 && classify != 12) {
@@ -1828,6 +1828,13 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         }
     }
 
+    private static String sortLetters(String s) {
+        if (s == null) return null;
+        char[] chars = s.toCharArray();
+        Arrays.sort(chars);
+        return new String(chars);
+    }
+
     /**
      * Turns the true/false letters into display labels: "A" becomes 正确 and "B" becomes 错误. Other
      * types and other values come back unchanged. For type 3, answer must not be null.
@@ -1856,7 +1863,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         bindingView.testContent.setText(Html.fromHtml(data.getTopic().getName()));
         bindingView.questionType.setText(data.getTopic().getTypeName()+"("+dang+"/"+total+")");
 
-        // tempList is assigned below only for 1, 3, 6 and 8.
+        // tempList is assigned below only for 1, 2, 3, 6, 8 and 11.
         List<TopicInfoResponse.Topic> tempList = null; //题目集合
         // Chapter practice stores all sub-answers in one string joined by "&jd&". Piece i goes to
         // sub-question i, so "A&jd&BC" gives A and then BC. Extra pieces are ignored, and missing
@@ -1872,7 +1879,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     }
                 }
             }
-        }else if (classify == 3) { //模拟
+        }else if (classify == 3 || classify == 2 || classify == 11) { //模拟／每日一练／smd错题
             tempList = data.getTopicList();
         }else if (classify == 6) {//模考系统
             tempList = data.getTopic().getBdxTopicList();
@@ -1931,7 +1938,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             boolean isShow = true;
             // In chapter practice, the analysis stays hidden until the parent has an answer.
             if (classify == 1) {
-                if (data.getTopic().getUserAnswer().isEmpty()) {
+                if (data.getTopic().getUserAnswer() == null || data.getTopic().getUserAnswer().isEmpty()) {
                     isShow = false;
                 }
             }
