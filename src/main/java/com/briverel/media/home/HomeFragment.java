@@ -135,6 +135,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     private ValueServiceResponse valueServiceResponse = null;
 
     private BannerHomeListResponse bannerResponse = null;
+    // Positions in bannerResponse's data for each slide that is shown.
+    private List<Integer> bannerIndexes = new ArrayList<>();
     @Override
     public int setContent() {
         return R.layout.home_fragment;
@@ -420,12 +422,15 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
             public void onNewBindViewHolder(BookHomeListResponse.DataBean object, int position, HomeBooksItemBinding binding) {
 
                 // The book cover is prefixed with IMG_HOST and rounded by
-                // RoundCornersTransformation with 8. Rows without a path keep whatever the view
-                // already shows.
+                // RoundCornersTransformation with 8. Rows without a path show the empty-book
+                // picture.
                 if (!TextUtils.isEmpty(object.getImageList())) {
                     RequestOptions headerOptions = new RequestOptions().centerCrop().placeholder(R.mipmap.pic_book_empty)
                             .transform(new RoundCornersTransformation(getActivity(), 8));
                     Glide.with(getActivity()).load(ApiConstants.IMG_HOST + object.getImageList()).apply(headerOptions).into(binding.bookIv);
+                } else {
+                    Glide.with(getActivity()).clear(binding.bookIv);
+                    binding.bookIv.setImageResource(R.mipmap.pic_book_empty);
                 }
                 binding.homeApp.setText(object.getName());
             }
@@ -704,12 +709,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
      * 根据返回的轮播图的数据进行跳转
      */
     private void skipBannerLink(int i) {
-        // A click maps to an index into bannerResponse's data. The click is ignored when no banner
-        // data has loaded or the index is out of range. This covers the local fallback image shown
-        // when the data list is empty.
-        if (bannerResponse==null||bannerResponse.getData()==null||i>=bannerResponse.getData().size()){
+        // A click maps through bannerIndexes to an index into bannerResponse's data. The click is
+        // ignored when no banner data has loaded or the index is out of range. This covers the
+        // local fallback image shown when the data list is empty.
+        if (bannerResponse==null||bannerResponse.getData()==null||i>=bannerIndexes.size()){
             return;
         }
+        i = bannerIndexes.get(i);
         // skipWay "1" opens an in-app screen chosen by sourceType. skipWay "2" opens the URL in an
         // external app. Any other value, or "2" with an empty URL, does nothing.
         if (bannerResponse.getData().get(i).getSkipWay().equals("1")){
@@ -896,11 +902,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
             //轮播图的数据
             bannerResponse = homeBannerResponse;
             List<String> bannerList = new ArrayList<>();
+            bannerIndexes.clear();
             for (int i = 0; i <bannerResponse.getData().size(); i++) {
                 // Entries with an empty path are left out of the image list. getPath() must not be
                 // null, because isEmpty() is called on it directly.
                 if (!bannerResponse.getData().get(i).getPath().isEmpty()){
                     bannerList.add(ApiConstants.IMG_HOST + bannerResponse.getData().get(i).getPath());
+                    bannerIndexes.add(i);
                 }
             }
             loadBanner(bannerList);
@@ -1018,10 +1026,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         // currentAnswerType must already be set. It comes from the selected tab's tag, so this
         // runs only from onTabSelected.
         map.put("name", currentAnswerType.getDictValue());
+        AnswerTypeListResponse.DataBean requestType = currentAnswerType;
         addDisposable(ServiceApi.gitSingleton()
                 .postRequest("news/answer/list", map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handAnswerListResponse, this::handleError));
+                .subscribe(responseBody -> {
+                    if (requestType == currentAnswerType) handAnswerListResponse(responseBody);
+                }, this::handleError));
     }
     /**
      * 获取精选问答分类
@@ -1170,10 +1181,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
         // News is filtered by the type's getName(), while answers use getDictValue(). The tab text
         // and the request use the same field in each case.
         map.put("name", currentNewsType.getName());
+        NewsTypeListResponse.DataBean requestType = currentNewsType;
         addDisposable(ServiceApi.gitSingleton()
                 .postRequest("news/message/list", map)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handNewsListResponse, this::handleError));
+                .subscribe(responseBody -> {
+                    if (requestType == currentNewsType) handNewsListResponse(responseBody);
+                }, this::handleError));
     }
     /**
      * 数据处理
