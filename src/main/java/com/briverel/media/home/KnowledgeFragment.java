@@ -87,7 +87,8 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
     private List<KnowTypeListResponse.TypeBean> courseTypeList = new ArrayList<>();
     private KnowTypeListResponse.TypeBean currentCourseType = null;
     /**
-     * Set only by second-level tab selection, and a year change reuses it.
+     * Set by second-level tab selection and cleared on first-level tab selection; a year change
+     * reuses it.
      */
     private KnowServiceListResponse.TwoBean secondCourseType = null;
     private List<KnowServiceListResponse.TwoBean> courseSecondTypeList = new ArrayList<>();
@@ -171,6 +172,9 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
                             .load(ApiConstants.IMG_HOST + object.getImageList())
                             .apply(requestOptions)
                             .into(binding.bookIv);
+                } else {
+                    Glide.with(getActivity()).clear(binding.bookIv);
+                    binding.bookIv.setImageResource(R.mipmap.pic_book_empty);
                 }
                 binding.bookName.setText(object.getName());
                 // freeFlag "1" shows "免费" and hides the unit and cart button. INVISIBLE keeps the
@@ -260,7 +264,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
                 } else {
                     // freeFlag "1" means free; any other value shows the price next to the
                     // struck-through cost price.
-                    if (object.getFreeFlag().equals("1")) {
+                    if ("1".equals(object.getFreeFlag())) {
                         binding.coursePrice.setText("免费");
                         binding.addCart.setVisibility(View.INVISIBLE);
                         binding.coursePriceUnit.setVisibility(View.INVISIBLE);
@@ -363,6 +367,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tag is the TypeBean set in initCourseTabData.
                 currentCourseType = (KnowTypeListResponse.TypeBean) tab.getTag();
+                secondCourseType = null;
                 // Clearing before the request stops the previous category's courses from showing
                 // while the new list loads.
                 knowItemAdapter.clear();
@@ -486,6 +491,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
         }
         // year is always sent, as an empty string when no year list has arrived.
         params.put("year", year);
+        KnowTypeListResponse.TypeBean requestType = currentCourseType;
         
         // This endpoint gets the parameter map encrypted with AESUtil.Encrypt, while the detail
         // requests below send the map as is.
@@ -496,7 +502,9 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
                     // A null TwoTypeId marks a first-level or year-only request, and only that
                     // reply rebuilds the second-level tabs. Selecting the first new tab then fires
                     // a second request with its id, so one first-level switch makes two calls.
-                    handCourseSecondTypeListResponse(responseDoubleLayer, TwoTypeId == null);
+                    if (requestType == currentCourseType) {
+                        handCourseSecondTypeListResponse(responseDoubleLayer, TwoTypeId == null);
+                    }
                 }, this::handleError));
 
     }
@@ -556,7 +564,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
             knowItemAdapter.clear();
             // 只有在有二级分类且列表不为空时才处理课程列表
             if (!courseSecondTypeList.isEmpty()) {
-                if (typeList.getPage().getList().isEmpty()) {
+                if (recordCount == 0) {
                     bottomViewBinding.noCourseData.setVisibility(View.VISIBLE);
                 } else {
                     knowItemAdapter.addAll(typeList.getPage().getList());
@@ -684,7 +692,10 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
             List<String> imgList = new ArrayList<>();
             for (int i = 0; i < bannerResponse.getData().size(); i++) {
                 // Banners with an empty path are left out of the slide list.
-                if (!bannerResponse.getData().get(i).getPath().isEmpty()) {
+                if (bannerResponse.getData().get(i).getPath().isEmpty()) {
+                    bannerResponse.getData().remove(i);
+                    i--;
+                } else {
                     imgList.add(ApiConstants.IMG_HOST + bannerResponse.getData().get(i).getPath());
                 }
             }
@@ -726,7 +737,7 @@ public class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBinding> {
     }
 
     private void skipBannerLink(int position) {
-        if (bannerResponse == null || bannerResponse.getData() == null) {
+        if (bannerResponse == null || bannerResponse.getData() == null || bannerResponse.getData().isEmpty()) {
 
         } else {
             // skipWay "1" opens an in-app screen chosen by sourceType, and "2" opens the banner
