@@ -95,6 +95,7 @@ public class MainTabActivity extends TestActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is read. Request 100 sets withDownload when storage is
         // refused. Request 101 starts the scan once the camera is granted.
         if (requestCode == 100) {
@@ -415,12 +416,14 @@ public class MainTabActivity extends TestActivity {
                     if (!TextUtils.isEmpty(content) && content.contains("path=/exam/course/chapter/scan/")) {
                         String courseid = "";
                         // The id sits between the last '/' and the last '&'. Without '&', it ends
-                        // at the last '?', which must then follow the id. Example:
+                        // at the last '?' when that follows the id, else at the end of the text. Example:
                         // "x?path=/exam/course/chapter/scan/abc&t=1" gives "abc".
                         if (content.contains("&")) {
                             courseid = content.substring(content.lastIndexOf("/") + 1, content.lastIndexOf("&"));
                         } else {
-                            courseid = content.substring(content.lastIndexOf("/") + 1, content.lastIndexOf("?"));
+                            int end = content.lastIndexOf("?");
+                            if (end < content.lastIndexOf("/")) end = content.length();
+                            courseid = content.substring(content.lastIndexOf("/") + 1, end);
                         }
                         if (TextUtils.isEmpty(courseid)) {
                             showShortToast("课程id为空");
@@ -472,6 +475,7 @@ public class MainTabActivity extends TestActivity {
      * @param responseBody
      */
     private void handScanCourseResponse(ResponseBody responseBody) {
+        LoadingDialog.cancelDialogForLoading();
         String result = handleResponseBody(responseBody);
         ScanCourseResponse response = Utils.getJsonObject(result, ScanCourseResponse.class);
         // Cleared before the response is checked, so a pending id is used once even when the
