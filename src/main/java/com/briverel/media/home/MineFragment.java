@@ -64,6 +64,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     private BaseRecyclerViewAdapter<MineItem, MineItemBinding> adapter;
 
+    private Call<ResponseBody> headImgCall;
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         CommonUtils.setStatusTextColor(false, getActivity());
@@ -182,6 +184,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     public void onResume() {
         super.onResume();
         initUserInfo();
+    }
+
+    @Override
+    public void onPause() {
+        if (headImgCall != null) {
+            headImgCall.cancel();
+        }
+        super.onPause();
     }
 
     /**
@@ -328,7 +338,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     private void getMemberHeadImg() {
         // Retrofit delivers onResponse on the main thread on Android, so the handler can update
         // the view directly. A failure is ignored and the current avatar stays.
-        ServiceApi.gitSingletonHeader().getMemberHeadImg().enqueue(new Callback<ResponseBody>() {
+        if (headImgCall != null) {
+            headImgCall.cancel();
+        }
+        headImgCall = ServiceApi.gitSingletonHeader().getMemberHeadImg();
+        headImgCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Parse errors are caught and printed, so a bad body does not reach the fragment.
