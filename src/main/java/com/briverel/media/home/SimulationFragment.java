@@ -64,8 +64,10 @@ public class SimulationFragment extends BaseFragment<FragmentSimulationBinding> 
         adapter = new BaseRecyclerViewAdapter<MockListResponse.DataBean.ListBean, SimulationListItemBinding>(R.layout.simulation_list_item) {
             @Override
             public void onNewBindViewHolder(MockListResponse.DataBean.ListBean object, int position, SimulationListItemBinding binding) {
-                if (!object.getName().isEmpty()) {
+                if (!TextUtils.isEmpty(object.getName())) {
                     binding.testName.setText(object.getName());
+                } else {
+                    binding.testName.setText("");
                 }
             }
 
@@ -194,7 +196,7 @@ public class SimulationFragment extends BaseFragment<FragmentSimulationBinding> 
     }
 
     /**
-     * Does nothing until a category with a non-empty id is selected.
+     * Only ends the loading indicators until a category with a non-empty id is selected.
      */
     private void getMockList() {
         if (currentMockType != null
@@ -207,11 +209,24 @@ public class SimulationFragment extends BaseFragment<FragmentSimulationBinding> 
             map.put("classifyId", currentMockType.getId());
             map.put("pageNum", page);
             map.put("pageSize", AppConstant.per_page_more);
+            MockTypeListResponse.DataBean requestType = currentMockType;
+            int requestPage = page;
 
             addDisposable(ServiceApi.gitSingleton().postRequest("mock/list", AESUtil.Encrypt(map))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::handMockListResponse, this::handleError));
+                    .subscribe(responseBody -> {
+                        if (requestType == currentMockType) {
+                            handMockListResponse(responseBody);
+                        }
+                    }, throwable -> {
+                        if (requestType == currentMockType && requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                        handleError(throwable);
+                    }));
+        } else {
+            loadFinish();
         }
     }
 
@@ -220,6 +235,10 @@ public class SimulationFragment extends BaseFragment<FragmentSimulationBinding> 
         loadFinish();
         MockListResponse mockListResponse = Utils.getJsonObject(
                 handleResponseBody(responseBody), MockListResponse.class);
+        if (mockListResponse == null || mockListResponse.getData() == null) {
+            showShortToast("数据获取失败，请稍候再试");
+            return;
+        }
         // Page 1 (first load, refresh or new tab) replaces the list. Later pages append to it.
         if (page == 1 && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.clear();
