@@ -69,8 +69,10 @@ public class SimulationQuestionFragment extends BaseFragment<FragmentSimulationQ
         adapter = new BaseRecyclerViewAdapter<TopicBankListResponse.TopicBankBean, QuestionCourseItemBinding>(R.layout.question_course_item) {
             @Override
             public void onNewBindViewHolder(TopicBankListResponse.TopicBankBean beans, int i, QuestionCourseItemBinding binding) {
-                if (!beans.getName().isEmpty()) {
+                if (!TextUtils.isEmpty(beans.getName())) {
                     binding.courseName.setText(beans.getName());
+                } else {
+                    binding.courseName.setText("");
                 }
                 if (beans.getImageDetail() != null && !beans.getImageDetail().isEmpty()) {
                     String uploadIcon = beans.getImageDetail();
@@ -184,6 +186,7 @@ public class SimulationQuestionFragment extends BaseFragment<FragmentSimulationQ
                 // The selected year is sent as a filter. It stays an empty string until the
                 // spinner reports a selection.
                 year = itemSpinner.get(position);
+                page = 1;
                 getTopicBankCourseList();
             }
 
@@ -271,15 +274,23 @@ public class SimulationQuestionFragment extends BaseFragment<FragmentSimulationQ
             jMap.put("year", year);
             jMap.put("pageNum", page);
             jMap.put("pageSize", AppConstant.per_page_more);
+            TopicBankTypeResponse.TypeBean requestType = currentMockType;
             // Results are observed on the main thread because the handler updates views.
             addDisposable(ServiceApi.gitSingletonHeader().postRequest("topicBank/app/list", jMap)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(body -> {
-                        handTopicBankListResponse(body);
+                        if (requestType == currentMockType) {
+                            handTopicBankListResponse(body);
+                        }
                     }, throwable -> {
                         handleError(throwable);
+                        if (step_flag == AppConstant.load_mor_flag && page > 1) {
+                            page--;
+                        }
                     }));
+        } else {
+            loadFinish();
         }
     }
 
@@ -288,6 +299,10 @@ public class SimulationQuestionFragment extends BaseFragment<FragmentSimulationQ
         // is only closed when page is 1.
         loadFinish();
         TopicBankListResponse searchResponse = Utils.getJsonObject(handleResponseBody(body), TopicBankListResponse.class);
+        if (searchResponse == null || searchResponse.getData() == null) {
+            showShortToast("数据获取失败，请稍候再试");
+            return;
+        }
         // On page 1 the old rows are cleared first, so the empty check below sees the new state.
         // The "no data" view is shown here and hidden again only if the response has content.
         if (page == 1 && adapter.getData() != null && !adapter.getData().isEmpty()) {
