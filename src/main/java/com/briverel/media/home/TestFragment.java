@@ -172,9 +172,9 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
         resourceViewBinding.testRv.setPullRefreshEnabled(true);
         resourceViewBinding.testRv.setAdapter(adapter);
 
-        // Paging is driven by the outer list's listener. Both callbacks set page before calling
-        // getCourseList, which reads it.
-        bindingView.baseRv.setLoadingListener(new XRecyclerView.LoadingListener() {
+        // Paging is driven by the inner course list's listener. Both callbacks set page before
+        // calling getCourseList, which reads it.
+        resourceViewBinding.testRv.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 page = 1;
@@ -342,8 +342,8 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
      */
 
     private void getCourseList() {
-        // Without a selected type that has a non-empty dictValue, nothing is requested and
-        // loadFinish is never called.
+        // Without a selected type that has a non-empty dictValue, nothing is requested and only
+        // loadFinish runs.
         if (currentType != null && (currentType.getDictValue() != null && !currentType.getDictValue().isEmpty())) {
             if (step_flag == AppConstant.first_step) {
                 LoadingDialog.showDialogForLoading(getActivity());
@@ -353,12 +353,22 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
             map.put("pageSize", AppConstant.per_page_more);
             map.put("year", year);
             map.put("type", currentType.getDictValue());
+            TestTypeResponse.TypeBean requestType = currentType;
             addDisposable(ServiceApi.gitSingletonHeader().postRequest("exam/course/list", map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(body -> {
-                        handCourseListResponse(body);
-                    }, this::handleError));
+                        if (requestType == currentType) {
+                            handCourseListResponse(body);
+                        }
+                    }, throwable -> {
+                        handleError(throwable);
+                        if (step_flag == AppConstant.load_mor_flag && page > 1) {
+                            page--;
+                        }
+                    }));
+        } else {
+            loadFinish();
         }
     }
 
@@ -367,6 +377,10 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
         // load-more completion based on page.
         loadFinish();
         CourseListResponse apiRes = Utils.getJsonObject(handleResponseBody(body), CourseListResponse.class);
+        if (apiRes == null || apiRes.getData() == null) {
+            showShortToast("数据获取失败，请稍候再试");
+            return;
+        }
         if (page == 1) {
             if (adapter.getData() != null)
                 adapter.clear();
@@ -377,8 +391,8 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
             }
         }
         // An empty result on any page stops further load-more attempts.
-        if (adapter.getData().isEmpty()) {
-            bindingView.baseRv.noMoreLoading();
+        if (apiRes.getData().getList() == null || apiRes.getData().getList().isEmpty()) {
+            resourceViewBinding.testRv.noMoreLoading();
         }
         //处理登录前暂存的防伪码
         if (!Constants.ANTICODE.isEmpty()) {
@@ -397,9 +411,9 @@ public class TestFragment extends BaseFragment<FragmentTestBinding> {
         // The loading dialog is dismissed only for page 1, the only page that may have shown it.
         if (page == 1) {
             LoadingDialog.cancelDialogForLoading();
-            bindingView.baseRv.refreshComplete();
+            resourceViewBinding.testRv.refreshComplete();
         } else {
-            bindingView.baseRv.loadMoreComplete();
+            resourceViewBinding.testRv.loadMoreComplete();
         }
     }
 
