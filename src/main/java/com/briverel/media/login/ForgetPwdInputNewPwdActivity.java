@@ -83,6 +83,7 @@ public class ForgetPwdInputNewPwdActivity extends BaseActivity<ActivityNewPwdBin
     }
 
     public void sureClick(View view) {
+        judgeEditInput();
         // Checks run in this order: the two entries match, the length is at least 6 characters,
         // and CommonUtils.isLetterDigit passes. Only then is the request sent.
         if (!newPwd.equals(reNewPwd)) {
