@@ -419,6 +419,7 @@ public class LoginActivity extends BaseWithOutXMLActivity {
                 if(!TextUtils.isEmpty(phone)) bindingView.accountEt.setSelection(phone.length());
             }
             bindingView.pwdEt.setText("");
+            checkCode="";
         }
         judgeEditInput();
         ifIsclick=false;
