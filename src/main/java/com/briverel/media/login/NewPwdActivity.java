@@ -133,8 +133,8 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
     @Override
     public void handleError(Throwable e) {
         LoadingDialog.cancelDialogForLoading();
-        bindingView.nextBtn.setEnabled(false);
-        bindingView.nextBtn.getBackground().setAlpha(100);
+        bindingView.nextBtn.setEnabled(true);
+        bindingView.nextBtn.getBackground().setAlpha(255);
         if (e.toString().contains("SocketTimeoutException")) {
             showShortToast("服务器连接超时，请稍候再试");
         }else if(e.toString().contains("HttpException")){
