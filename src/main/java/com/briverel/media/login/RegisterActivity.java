@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseWithOutXMLActivity {
      */
     private void getLoginPreference() {
         password = SPUtils.getStr("password", "");
-        phone = SPUtils.getStr("phone", "");
+        phone = TextUtils.isEmpty(phone) ? SPUtils.getStr("phone", "") : phone;
         AppConstant.WEIXIN_APPSECRET = SPUtils.getStr(AppConstant.LOGIN_WEIXIN, AppConstant.WEIXIN_APPSECRET);
         initInput();
     }
