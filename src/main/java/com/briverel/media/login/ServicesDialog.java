@@ -112,16 +112,20 @@ public class ServicesDialog extends Dialog implements View.OnClickListener {
                 listener.onClick(ServicesDialog.this,Event_privacy);
             }
         };
-        SpannableString servicesString = new SpannableString(services);
-        SpannableString privateString = new SpannableString(privacy);
-        servicesString.setSpan(service,0,services.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        privateString.setSpan(privateSpan,0,privacy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        contentTxt.append(content1);
-        contentTxt.append(servicesString);
-        contentTxt.append("和");
-        contentTxt.append(privateString);
-        contentTxt.append(content2);
-        contentTxt.setMovementMethod(LinkMovementMethod.getInstance());
+        if (services != null && privacy != null) {
+            SpannableString servicesString = new SpannableString(services);
+            SpannableString privateString = new SpannableString(privacy);
+            servicesString.setSpan(service,0,services.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            privateString.setSpan(privateSpan,0,privacy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            contentTxt.append(content1);
+            contentTxt.append(servicesString);
+            contentTxt.append("和");
+            contentTxt.append(privateString);
+            contentTxt.append(content2);
+            contentTxt.setMovementMethod(LinkMovementMethod.getInstance());
+        } else if (content1 != null) {
+            contentTxt.append(content1);
+        }
 
         if (!TextUtils.isEmpty(spannable)) {
             contentTxt.setText(spannable);
