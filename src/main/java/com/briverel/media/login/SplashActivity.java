@@ -448,6 +448,7 @@ public class SplashActivity extends BaseWithOutXMLActivity {
 
     @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (requestCode == 100) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showDownloadDialog();
@@ -543,6 +544,7 @@ public class SplashActivity extends BaseWithOutXMLActivity {
                     int length = conn.getContentLength();
                     // 创建输入流
                     InputStream is = conn.getInputStream();
+                    try {
                     File file = new File(mSavePath);
                     // 判断文件目录是否存在
                     if (!file.exists()) {
@@ -551,6 +553,7 @@ public class SplashActivity extends BaseWithOutXMLActivity {
                     File apkFile = new File(mSavePath, downName);
                     if (!apkFile.exists()) {
                         FileOutputStream fos = new FileOutputStream(apkFile);
+                        try {
                         int count = 0;
                         // 缓存
                         byte[] buf = new byte[1024];
@@ -558,9 +561,13 @@ public class SplashActivity extends BaseWithOutXMLActivity {
                         int numRead = 0;
                         do {
                             numRead = is.read(buf);
-                            count += numRead;
+                            if (numRead > 0) {
+                                count += numRead;
+                            }
                             // 计算进度条位置
-                            progress = (int) (((float) count / length) * 100);
+                            if (length > 0) {
+                                progress = (int) (((float) count / length) * 100);
+                            }
                             // 更新进度
                             Message msg = mHandler.obtainMessage();
                             msg.what = DOWNLOAD;
@@ -568,22 +575,29 @@ public class SplashActivity extends BaseWithOutXMLActivity {
                             mHandler.sendMessage(msg);
                             if (numRead <= 0) {
                                 // 下载完成通知安装
-                                installApk();
                                 break;
                             }
                             fos.write(buf, 0, numRead);
                         } while (!cancelUpdate);
-                        fos.close();
-                        is.close();
+                        } finally {
+                            fos.close();
+                        }
+                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
                     } else {
                         // 安装文件
-                        installApk();
+                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                    }
+                    } finally {
+                        is.close();
+                        conn.disconnect();
                     }
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(mSavePath, downName).delete();
+                mHandler.post(() -> showUpdateDialog("您当前使用的版本太低，需要更新才可体验新功能"));
             }
             // 取消下载对话框显示
             mDownloadDialog.dismiss();
