@@ -59,17 +59,16 @@ public class EasyCaptureActivity extends CaptureActivity implements View.OnClick
         ((ImageView) findViewById(R.id.ivLeft)).setOnClickListener(this);  //返回
         ((ImageView) findViewById(R.id.ivRight)).setOnClickListener(this);  //相册
 
-        startScan();
-
     }
 
 
 
     @Override
     public boolean onResultCallback(String result) {
-        // Logs each result before the base class decides whether to consume it.
+        // Logs and toasts each result; taking it keeps this screen open for the next scan.
         LogUtil.e("result--"+result);
-        return super.onResultCallback(result);
+        showShortToast(result);
+        return true;
     }
 
     @Override
