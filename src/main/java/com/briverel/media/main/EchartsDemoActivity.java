@@ -239,45 +239,60 @@ public class EchartsDemoActivity extends BaseActivity<ActivityDetailsEchartsBind
                     int length = conn.getContentLength();
                     // 创建输入流
                     InputStream is = conn.getInputStream();
-
-                    File file = new File(mSavePath);
-                    // 判断文件目录是否存在
-                    if (!file.exists()) {
-                        file.mkdir();
-                    }
-                    File apkFile = new File(mSavePath, downName);
-                    // An existing file is reused without downloading, and finish is signalled at
-                    // once.
-                    if (!apkFile.exists()) {
-                        FileOutputStream fos = new FileOutputStream(apkFile);
-                        int count = 0;
-                        // 缓存
-                        byte buf[] = new byte[1024];
-                        // 写入到文件中
-                        do {
-                            int numread = is.read(buf);
-                            count += numread;
-                            // 计算进度条位置
-                            progress = (int) (((float) count / length) * 100);
-                            // 更新进度
-                            Message message = mHandler.obtainMessage();
-                            message.what = 1;
-                            message.arg1 = progress;
-                            mHandler.sendMessage(message);
-                            // At end of stream, finish is sent and the loop breaks before writing.
-                            if (numread <= 0) {
-                                // 下载完成
-                                mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
-                                break;
+                    try {
+                        File file = new File(mSavePath);
+                        // 判断文件目录是否存在
+                        if (!file.exists()) {
+                            file.mkdir();
+                        }
+                        File apkFile = new File(mSavePath, downName);
+                        // An existing file is reused without downloading, and finish is signalled at
+                        // once.
+                        if (!apkFile.exists()) {
+                            FileOutputStream fos = new FileOutputStream(apkFile);
+                            boolean finished = false;
+                            try {
+                                int count = 0;
+                                // 缓存
+                                byte buf[] = new byte[1024];
+                                // 写入到文件中
+                                do {
+                                    int numread = is.read(buf);
+                                    if (numread > 0) {
+                                        count += numread;
+                                    }
+                                    // 计算进度条位置
+                                    if (length > 0) {
+                                        progress = (int) (((float) count / length) * 100);
+                                    }
+                                    // 更新进度
+                                    Message message = mHandler.obtainMessage();
+                                    message.what = 1;
+                                    message.arg1 = progress;
+                                    mHandler.sendMessage(message);
+                                    // At end of stream, finish is sent and the loop breaks before writing.
+                                    if (numread <= 0) {
+                                        // 下载完成
+                                        finished = true;
+                                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                                        break;
+                                    }
+                                    // 写入文件
+                                    fos.write(buf, 0, numread);
+                                } while (!cancelUpdate);// 取消时停止下载
+                            } finally {
+                                fos.close();
+                                if (!finished) {
+                                    apkFile.delete();
+                                }
                             }
-                            // 写入文件
-                            fos.write(buf, 0, numread);
-                        } while (!cancelUpdate);// 取消时停止下载
-                        fos.close();
+                        } else {
+                            mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                            return;
+                        }
+                    } finally {
                         is.close();
-                    } else {
-                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
-                        return;
+                        conn.disconnect();
                     }
                 }
             } catch (MalformedURLException e) {
