@@ -386,7 +386,7 @@ public class AntiCodeActivity extends BaseActivity<ActivityAntiCodeBinding> {
     public void checkCodeSuccessDialog() {
         AntiActiveSuccessDialogBinding mBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.anti_active_success_dialog, null, false);
         Dialog dialog = LoadingDialog.initDialogWrapContent(this, mBinding.getRoot());
-        // Unlike the other exits, this does not call finish(). It clears the code, posts the tab
+        // Like the other exits, this calls finish(). It clears the code, posts the tab
         // switch and asks the test tab to refresh.
         mBinding.confirm.setOnClickListener(view -> {
             Constants.ANTICODE = "";
@@ -395,6 +395,7 @@ public class AntiCodeActivity extends BaseActivity<ActivityAntiCodeBinding> {
             EventBus.getDefault().post(new MainEventBean(1, "增值服务"));
             EventBus.getDefault().post(new TestTabEventBean(0, "update"));
             dialog.dismiss();
+            finish();
         });
         dialog.show();
     }
