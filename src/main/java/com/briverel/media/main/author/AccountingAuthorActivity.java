@@ -124,7 +124,13 @@ public class AccountingAuthorActivity extends BaseActivity<ActivityAccountingAut
         addDisposable(ServiceApi.gitSingleton().postRequest("news/professor/listContent", parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(body -> handAuthorListResponse(body), this::handleError));
+                .subscribe(body -> handAuthorListResponse(body), throwable -> {
+                    loadFinish();
+                    if (step == AppConstant.load_mor_flag && page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
 
