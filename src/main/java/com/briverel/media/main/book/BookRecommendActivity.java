@@ -74,6 +74,9 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
                             .placeholder(R.mipmap.pic_book_empty)
                             .transform(new RoundCornersTransformation(BookRecommendActivity.this, 8));
                     Glide.with(BookRecommendActivity.this).load(ApiConstants.IMG_HOST+object.getImageList()).apply(options).into(binding.bookIv);
+                }else {
+                    Glide.with(BookRecommendActivity.this).clear(binding.bookIv);
+                    binding.bookIv.setImageResource(R.mipmap.pic_book_empty);
                 }
                 binding.bookName.setText(object.getName());
                 binding.bookInfo.setText(object.getPublishUnit()+" | ISBN:"+object.getIsbn());
@@ -158,11 +161,13 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
-                            // Exceptions while handling the body are only printed, and the tabs
-                            // stay empty. On failure the dialog is closed with no message.
+                            // Exceptions while handling the body are printed and a toast is shown,
+                            // and the tabs stay empty. On failure the dialog is closed with no message.
                             handBookFirstTypeListResponse(response.body());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            LoadingDialog.cancelDialogForLoading();
+                            showShortToast("获取信息失败，请稍后再试");
                         }
                     }
 
@@ -257,10 +262,22 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
         } else {
             map.put("typeId", currentSecondType.getId());
         }
+        final BookTypeListResponse.DataBean requestFirstType = currentFirstType;
+        final BookTypeListResponse.DataBean requestSecondType = currentSecondType;
         addDisposable(ServiceApi.gitSingleton().postRequest("news/book/listContent",map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(body -> handBookListResponse(body), this::handleError));
+                .subscribe(body -> {
+                    if (requestFirstType == currentFirstType && requestSecondType == currentSecondType) {
+                        handBookListResponse(body);
+                    }
+                }, throwable -> {
+                    loadFinish();
+                    if (step_flag == AppConstant.load_mor_flag && page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
     private void handBookListResponse(ResponseBody body){
@@ -277,7 +294,7 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
         }
 
         // noData shows only when the first page is empty. An empty later page keeps the list.
-        if (page == 1 && bookListResponse.getData().getList().size() == 0) {
+        if (page == 1 && (bookListResponse.getData() == null || bookListResponse.getData().getList().size() == 0)) {
             ((ActivityBookRecommandBinding)bindingView).noData.setVisibility(View.VISIBLE);
         }else  {
             ((ActivityBookRecommandBinding)bindingView).noData.setVisibility(View.GONE);
