@@ -153,11 +153,22 @@ public class SelectedQuestionActivity extends BaseSecondaryClassificationActivit
         map.put("labeltype", currentNewsType.getDictValue());
         map.put("type", type);
 
+        final AnswerTypeListResponse.DataBean requestType = currentNewsType;
         addDisposable(ServiceApi.gitSingleton()
                 .postRequest("news/answer/listContent", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handNewsListResponse, this::handleError)
+                .subscribe(body -> {
+                    if (requestType == currentNewsType) {
+                        handNewsListResponse(body);
+                    }
+                }, throwable -> {
+                    loadFinish();
+                    if (step_flag == AppConstant.load_mor_flag && page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                })
         );
     }
 
@@ -172,6 +183,7 @@ public class SelectedQuestionActivity extends BaseSecondaryClassificationActivit
                     // The dialog is already closed by the first line of handNewTypeListResponse,
                     // so a parse failure does not leave it open.
                     e.printStackTrace();
+                    showShortToast("登录失败，请稍候再试");
                 }
             }
 
@@ -220,12 +232,13 @@ public class SelectedQuestionActivity extends BaseSecondaryClassificationActivit
 
         // The empty view appears only for an empty first page; an empty later page just adds
         // nothing.
-        if (page == 1 && jsonObject.getData().getList().size() == 0) {
+        if (page == 1 && (jsonObject == null || jsonObject.getData() == null
+                || jsonObject.getData().getList().size() == 0)) {
             bindingView.noData.setVisibility(View.VISIBLE);
         } else {
             bindingView.noData.setVisibility(View.GONE);
         }
-        if (jsonObject.getData() != null && jsonObject.getData().getList().size() > 0) {
+        if (jsonObject != null && jsonObject.getData() != null && jsonObject.getData().getList().size() > 0) {
             newsAdapter.addAll(jsonObject.getData().getList());
         }
     }
