@@ -83,6 +83,7 @@ public class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
      * Kept so that banner clicks can look up the entry behind each position.
      */
     private BannerHomeListResponse bannerResponse = null;
+    private List<Integer> bannerIndices = new ArrayList<>();
 
     private List<KnowTypeListResponse.TypeBean> courseTypeList = new ArrayList<>();
     /**
@@ -161,8 +162,7 @@ public class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
             @Override
             public void onNewBindViewHolder(KnowsBookListResponse.DataBean object, int position, KnowledgeBooksItemBinding binding) {
 
-                // With no image path, Glide is not called and the view keeps whatever the layout
-                // or a recycled bind left there.
+                // With no image path, any pending load is cleared and the placeholder is shown.
                 if (!TextUtils.isEmpty(object.getImageList())) {
                     RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.pic_book_empty)
                             .transform(new RoundCornersTransformation(KnowledgeActivity.this, 8));
@@ -170,6 +170,9 @@ public class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
                             .load(ApiConstants.IMG_HOST + object.getImageList())
                             .apply(options)
                             .into(binding.bookIv);
+                } else {
+                    Glide.with(KnowledgeActivity.this).clear(binding.bookIv);
+                    binding.bookIv.setImageResource(R.mipmap.pic_book_empty);
                 }
 
                 binding.bookName.setText(object.getName());
@@ -626,12 +629,15 @@ public class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
         // status are shown.
         if (typListResponse.getData() != null) {
             bannerResponse = typListResponse;
+            bannerIndices.clear();
             List<String> images = new ArrayList<>();
             for (int i = 0; i < bannerResponse.getData().size(); i++) {
                 // Entries with an empty path are left out of images. Nothing is added to the list
                 // for them.
-                if (!bannerResponse.getData().get(i).getPath().isEmpty())
+                if (!bannerResponse.getData().get(i).getPath().isEmpty()) {
                     images.add(ApiConstants.IMG_HOST + bannerResponse.getData().get(i).getPath());
+                    bannerIndices.add(i);
+                }
             }
             loadBanner(images);
 
@@ -667,7 +673,7 @@ public class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
 
             @Override
             public void OnBannerClick(int position) {
-                skipBannerLink(position);
+                skipBannerLink(position < bannerIndices.size() ? bannerIndices.get(position) : position);
             }
         });
 
