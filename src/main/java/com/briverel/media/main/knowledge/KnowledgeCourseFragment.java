@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -51,6 +53,7 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
 
     private String freeFlag = "";
     private boolean have = false;
+    private final Set<KnowCourseChapterListResponse.DataBean> expandedChapters = new HashSet<>();
 
     @Override
     public int setContent() {
@@ -62,7 +65,9 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
         super.onActivityCreated(savedInstanceState);
         // Paired with unregister in onDestroy. Registering the same instance twice makes EventBus
         // throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
         id = getArguments().getString("id");
         // freeFlag must be non-null, since the video click calls freeFlag.equals.
@@ -105,6 +110,9 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
                 binding.mockSums.setVisibility(View.GONE);
                 binding.mockIv.setVisibility(View.GONE);
                 binding.mockRightIv.setVisibility(View.VISIBLE);
+                boolean expanded = expandedChapters.contains(object);
+                binding.mockItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.mockRightIv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 binding.mockItemRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.mockItemRv.setAdapter(itemAdapter);
                 itemAdapter.setOnItemClickListener((view, innerIndex) -> {
@@ -132,12 +140,14 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
         };
         //上层列表
         adapter.setOnItemClickListener((view, position) -> {
-            View listview = view.findViewById(R.id.mock_item_rv);
             ImageView iv = view.findViewById(R.id.mock_right_iv);
-            if (listview.getVisibility() == View.GONE) {
+            KnowCourseChapterListResponse.DataBean chapter = adapter.getItem(position);
+            if (!expandedChapters.contains(chapter)) {
+                expandedChapters.add(chapter);
                 view.findViewById(R.id.mock_item_rv).setVisibility(View.VISIBLE);
                 iv.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedChapters.remove(chapter);
                 view.findViewById(R.id.mock_item_rv).setVisibility(View.GONE);
                 iv.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
@@ -172,7 +182,7 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
 
     private void handKnowVideoResponse(ResponseBody responseBody) {
         KnowCourseChapterListResponse mockListResponse = Utils.getJsonObject(handleResponseBody(responseBody), KnowCourseChapterListResponse.class);
-        // On empty data the adapter is not cleared: earlier chapters stay and noData is shown.
+        // On empty data the adapter is cleared and noData is shown.
         if (!mockListResponse.getData().isEmpty()) {
             if (mockListResponse.getData().size() > 0) {
                 adapter.clear();
@@ -182,6 +192,7 @@ public class KnowledgeCourseFragment extends BaseFragment<FragmentKnowledgeCours
                 bindingView.noData.setVisibility(View.VISIBLE);
             }
         }else {
+            adapter.clear();
             bindingView.noData.setVisibility(View.VISIBLE);
         }
     }
