@@ -53,7 +53,9 @@ public class KnowledgeQuestionFragment extends BaseFragment<FragmentKnowledgeQue
         super.onActivityCreated(savedInstanceState);
         // Registered for the fragment's whole lifetime and unregistered in onDestroy, so an
         // updateTopic event reloads the list even while the fragment is hidden.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
         id = getArguments().getString("id");
         if(getArguments().getString("freeFlag") != null){
