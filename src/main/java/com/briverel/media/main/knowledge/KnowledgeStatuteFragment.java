@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -41,6 +43,7 @@ public class KnowledgeStatuteFragment extends BaseFragment<FragmentKnowledgeStat
      */
     private String freeFlag = "";
     private boolean have = false;
+    private final Set<KnowCourseNewListResponse.DataBean> expandedTypes = new HashSet<>();
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -72,6 +75,9 @@ public class KnowledgeStatuteFragment extends BaseFragment<FragmentKnowledgeStat
                 binding.testCourseItemRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.testCourseItemRv.setAdapter(courseChapterAdapter);
                 binding.testCourseLine.setVisibility(View.GONE);
+                boolean expanded = expandedTypes.contains(object);
+                binding.testCourseItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.testCourseRightRv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 // chapterPosition indexes the inner adapter of this category, not the outer list.
                 courseChapterAdapter.setOnItemClickListener((view, chapterPosition) -> {
                     Bundle bundle = new Bundle();
@@ -82,13 +88,15 @@ public class KnowledgeStatuteFragment extends BaseFragment<FragmentKnowledgeStat
             }
         }).setOnItemClickListener((view, position) -> {
             // Tapping a category toggles its article list and swaps the arrow icon. This state
-            // lives only in the row views and is not reset when a row is bound.
-            View rv = view.findViewById(R.id.test_course_item_rv);
+            // is kept per category, so a bound row shows its own category's state.
             ImageView iv = view.findViewById(R.id.test_course_right_rv);
-            if (rv.getVisibility() == View.GONE) {
+            KnowCourseNewListResponse.DataBean type = courseAdapter.getItem(position);
+            if (!expandedTypes.contains(type)) {
+                expandedTypes.add(type);
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.VISIBLE);
                 iv.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedTypes.remove(type);
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.GONE);
                 iv.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
