@@ -171,9 +171,10 @@ public class KnowledgeVideoActivity extends BasePlay2Activity<ActivityKnowledgeV
         LoadingDialog.cancelDialogForLoading();
         KnowCourseChapterListResponse response = Utils.getJsonObject(handleResponseBody(body),
                 KnowCourseChapterListResponse.class);
-        // Only the first parent chapter and its first child are used. The child list is read
-        // without a size check.
-        if (!response.getData().isEmpty() && response.getData().size() > 0) {
+        // Only the first parent chapter and its first child are used. Nothing is loaded when that
+        // child list is empty.
+        if (!response.getData().isEmpty() && response.getData().size() > 0
+                && !response.getData().get(0).getChildList().isEmpty()) {
             parentChapterId = response.getData().get(0).getId();
             chapterId = response.getData().get(0).getChildList().get(0).getId();
             getCourseChapterDetailsStart();
@@ -345,6 +346,9 @@ public class KnowledgeVideoActivity extends BasePlay2Activity<ActivityKnowledgeV
         }
         // Created disabled so the screen does not rotate before playback is prepared. onPrepared
         // and the lock button turn it on.
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, mBaseBinding.videoPlayer);
         orientationUtils.setEnable(false);
         if (mBaseBinding.videoPlayer.getFullscreenButton() != null) {
