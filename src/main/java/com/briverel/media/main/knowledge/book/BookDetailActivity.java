@@ -50,6 +50,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding> 
         getBookDetails();
 
         bindingView.onceBuy.setOnClickListener(v -> {
+            if (response == null || response.getData() == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             bundle.putInt("way", 3);
@@ -62,6 +63,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding> 
         bindingView.onceCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (response == null || response.getData() == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("goodsId", response.getData().getId());
                 bundle.putString("goodsName", response.getData().getName());
