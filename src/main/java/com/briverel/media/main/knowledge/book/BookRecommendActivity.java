@@ -86,7 +86,7 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
             @Override
             public void onNewBindViewHolder(BookListResponse.DataBean.Book object, int position, BookBuyItemBinding binding) {
                 // The cover is loaded only when the image path is non-empty. The path is appended
-                // to IMG_HOST.
+                // to IMG_HOST. Without a path the empty-book picture is shown.
                 if (!TextUtils.isEmpty(object.getImageList())) {
                     RequestOptions options = new RequestOptions()
                             .centerCrop()
@@ -96,6 +96,9 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
                             .load(ApiConstants.IMG_HOST + object.getImageList())
                             .apply(options)
                             .into(binding.bookIv);
+                } else {
+                    Glide.with(BookRecommendActivity.this).clear(binding.bookIv);
+                    binding.bookIv.setImageResource(R.mipmap.pic_book_empty);
                 }
 
                 binding.bookName.setText(object.getName());
@@ -298,6 +301,7 @@ public class BookRecommendActivity extends BaseSecondaryClassificationActivity<A
                 lawsSecondTypeList.clear();
                 lawsSecondTypeList.addAll(dataList);
                 mBaseBinding.tabsSecond.removeAllTabs();
+                currentSecondType = null;
                 page = 1;
                 getBookList();
             } else {
