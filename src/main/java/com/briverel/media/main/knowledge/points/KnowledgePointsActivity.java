@@ -171,6 +171,9 @@ public class KnowledgePointsActivity extends BaseActivity<ActivityKnowledgePoint
         bundle.putString("courseId", courseId);
         // When getHave() is false, every registered button shows the purchase dialog instead of
         // navigating.
+        if (response == null || response.getStatus() != 200 || response.getData() == null) {
+            return;
+        }
         if (!response.getData().getHave()) {
             checkCodeSuccessDialog();
         } else {
