@@ -139,17 +139,23 @@ public class PointsDirectoryActivity extends BaseActivity<ActivityPointsDirector
         if (cataAdapter.getData() != null && !cataAdapter.getData().isEmpty()) {
             cataAdapter.clear();
         }
+        if (response == null || response.getData() == null) {
+            bindingView.noData.setVisibility(View.VISIBLE);
+            return;
+        }
         // Studied ids are recorded before rows are added, so newly bound rows see them.
-        for (int i = 0; i < response.getData().getReList().size(); i++) {  //已经学习的知识点，用作标识
-            record.put(response.getData().getReList().get(i).getPointsId(), 1);
+        if (response.getData().getReList() != null) {
+            for (int i = 0; i < response.getData().getReList().size(); i++) {  //已经学习的知识点，用作标识
+                record.put(response.getData().getReList().get(i).getPointsId(), 1);
+            }
         }
         // The empty view follows the list: it is shown for an empty list and hidden otherwise.
-        if (response.getData().getList().isEmpty()) {
+        if (response.getData().getList() == null || response.getData().getList().isEmpty()) {
             bindingView.noData.setVisibility(View.VISIBLE);
         } else {
             bindingView.noData.setVisibility(View.GONE);
         }
-        if (response.getData() != null && !response.getData().getList().isEmpty()) {
+        if (response.getData().getList() != null && !response.getData().getList().isEmpty()) {
             cataAdapter.addAll(response.getData().getList());
         }
     }
