@@ -58,8 +58,8 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
 
 
     /**
-     * The collect, note and learn handlers read the point id from pointsResponse, so they rely on
-     * getCoursePointsInfo having already delivered a response.
+     * The collect, note and learn handlers read the point id from pointsResponse, so they do
+     * nothing until getCoursePointsInfo has delivered a response with data.
      */
     private void initBtnView(){
         bindingView.pointsCollectTv.setOnClickListener(view -> {
@@ -72,6 +72,8 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
         });
 
         bindingView.pointsLearnTv.setOnClickListener(view -> {
+            if (pointsResponse==null||pointsResponse.getData()==null)
+                return;
             // The learning record is posted and not awaited, so the question screen opens whatever
             // the result.
             addRecordLearnSave();
@@ -127,6 +129,8 @@ public class PointsFragment extends BaseFragment<FragmentPointsBinding> {
 
 
     private void addPointsCollectLearn(String note){
+        if (pointsResponse==null||pointsResponse.getData()==null)
+            return;
         Map<String,String> map =new HashMap<>();
         map.put("courseId",courseId);
         map.put("pointsId",pointsResponse.getData().getPoints().getPoints().getId());
