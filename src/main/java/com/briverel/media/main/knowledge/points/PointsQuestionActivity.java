@@ -91,14 +91,16 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
                 // small questions.
                 if (type == 3 || (type == 4 && smallType == 3)) {//判断题
                     myUserAnswer = topicOptions.getChoose();
+                    clearOptionSelection();
                     topicOptions.setIsSelected(1);
                     adapter.set(position,topicOptions);
                     adapter.notifyDataSetChanged();
                 } else {//单项选择题 多项选择题
                     //多选题和不定项可以选择多个选项
                     //单项选择题，选择新选项，将上一个选项清空
-                    if ((type == 1 || smallType==1) && (type!=4)) {
+                    if (type == 1 || (type == 4 && smallType == 1)) {
                         myUserAnswerArr.clear();
+                        clearOptionSelection();
                     }
                     if (myUserAnswerArr.contains(topicOptions.getChoose())) {
                         myUserAnswerArr.remove(topicOptions.getChoose());
@@ -135,10 +137,9 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
                 // 单选题(type=1) 和判断题(type=3) 点击后直接进入结果显示，不需要确认按钮
                 answered = false;//做过一次后，在该题目未显示新的题目前，不响应点击事件
 
-                // An answer counts as wrong only when myUserAnswer is not a substring of
-                // rightAnswer. With rightAnswer "AC", the answers "A" and "AC" post nothing, while
-                // "CA" posts to the error bank.
-                if (!rightAnswer.contains(myUserAnswer)) {//选择错误
+                // An answer counts as wrong unless it has exactly the letters of rightAnswer, in
+                // any order.
+                if (!isSameAnswer(rightAnswer, myUserAnswer)) {//选择错误
                     //添加到错题库
                     addPointsErrorTopic();
                 }
@@ -153,6 +154,21 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
                 handTopicInfoResponse(null);
             }
         };
+    }
+
+    private void clearOptionSelection() {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.getItem(i).setIsSelected(0);
+        }
+    }
+
+    private boolean isSameAnswer(String right, String user) {
+        if (right == null || user == null) return false;
+        char[] a = right.trim().toCharArray();
+        char[] b = user.trim().toCharArray();
+        Arrays.sort(a);
+        Arrays.sort(b);
+        return Arrays.equals(a, b);
     }
 
     private void initViewClick() {
@@ -271,7 +287,7 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
                     answered = false;
                     adapter.notifyDataSetChanged();
 
-                    if (!rightAnswer.contains(myUserAnswer)) {//选择错误
+                    if (!isSameAnswer(rightAnswer, myUserAnswer)) {//选择错误
                         //添加到错题库
                         addPointsErrorTopic();
                     }
@@ -401,6 +417,7 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
 
             //初始化试题列表
             ((ActivityPointsQuestionBinding)this.bindingView).testOptionsRv.setVisibility(View.VISIBLE);
+            ((ActivityPointsQuestionBinding)this.bindingView).testOrder.setVisibility(View.VISIBLE);
             ((ActivityPointsQuestionBinding)this.bindingView).choiceSureTv.setVisibility(View.GONE);
             type = Integer.parseInt(topicResponse.getType());
             //初始化收藏状态
@@ -706,7 +723,7 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
         String content = this.handleResponseBody(responseBody);
         BaseRespose responses = Utils.getJsonObject(content, BaseRespose.class);
         //错题添加成功
-        if (responses.getStatus().equals("200")) {
+        if (responses != null && responses.getStatus().equals("200")) {
             LogUtil.e("知识点错题添加成功");
         }else{
             LogUtil.e("知识点错题添加失败");
@@ -718,7 +735,7 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
         String content = this.handleResponseBody(responseBody);
         BaseRespose responses = Utils.getJsonObject(content, BaseRespose.class);
         //收藏成功
-        if (responses.getStatus().equals("200")) {
+        if (responses != null && responses.getStatus().equals("200")) {
             // A "200" status marks the topic collected. Statuses are compared as strings on
             // BaseRespose, unlike the int check on BaseResponse in handResponse.
             ToastUitl.show("操作成功");
@@ -727,7 +744,7 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
             return;
         }
         //已经收藏，点击取消收藏
-        if (responses.getStatus().equals("202")) {
+        if (responses != null && responses.getStatus().equals("202")) {
             // A "202" status switches back to the uncollected look without changing isCollect.
             initCollectView(true);
             return;
@@ -791,11 +808,11 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
         // filled before the tabs are built.
         initIndefiniteTopicTab(indefTopics);
 
-        loadIndefTopic(0);
         indefiniteSubmitted = false;
         answered = true;
         myUserAnswer = "";
         myUserAnswerArr.clear();
+        loadIndefTopic(0);
         adapter.setOnItemClickListener(onItemClickListener);
     }
 
@@ -966,9 +983,9 @@ public class PointsQuestionActivity extends BaseActivity<ActivityPointsQuestionB
             String userAns = bdx.getUserAnswer();
             String correctAns = bdx.getAnswer();
             // userAns is non-null here because the confirm path passes isAllTopicsAnswered first.
-            // The substring rule is applied to each small question, and a null correct answer
-            // counts as wrong.
-            if (correctAns == null || !correctAns.contains(userAns)) {
+            // Each small question must match its correct letters in any order, and a null correct
+            // answer counts as wrong.
+            if (correctAns == null || !isSameAnswer(correctAns, userAns)) {
                 hasWrong = true;
                 break;
             }
