@@ -46,7 +46,9 @@ public class PointsCollectFragment extends BaseFragment<FragmentPointsCollectBin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
         dang = getArguments().getInt("dang");
         total = getArguments().getInt("total");
