@@ -90,6 +90,7 @@ public class PointsTopicCollectFragment extends BaseFragment<FragmentPointsTopic
         // This can be called before onActivityCreated, while bindingView and adapter do not exist
         // yet. setParam therefore loads nothing until isInit is also true. It reloads each time
         // the page becomes visible again.
+        super.setUserVisibleHint(isVisibleToUser);
         isVisible = isVisibleToUser;
         setParam();
     }
@@ -115,8 +116,11 @@ public class PointsTopicCollectFragment extends BaseFragment<FragmentPointsTopic
         super.onActivityCreated(savedInstanceState);
         showContentView();
         // Registered here and unregistered in onDestroy. Moving one side without the other leaves
-        // a dangling or double registration.
-        EventBus.getDefault().register(this);
+        // a dangling or double registration. The pager rebuilds the view of a page it brings back,
+        // which runs this again, so a registered page is not registered twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // setTextSize(float) takes sp by default, so the pixel constant is converted to sp first
         // to keep the intended pixel size on every density.
         myTextSize = SysUtil.px2sp(getActivity(), Constants.TESTTEXTSIZE);
@@ -468,6 +472,8 @@ public class PointsTopicCollectFragment extends BaseFragment<FragmentPointsTopic
             TopicInfoResponse.Topic mTopic = bdxTopicList.get(position);
             //取得不定项选择当前的试题的id
             topicIndefId = mTopic.getId();
+            //取得当前小题的正确答案
+            rightAnswer = mTopic.getAnswer() != null ? mTopic.getAnswer() : "";
 
             List<TopicInfoResponse.TopicOptions> topicOptionsList = new ArrayList<>();
             for (TopicInfoResponse.Topic.TitemBean titemBean : mTopic.getTitemList()) {
@@ -524,6 +530,7 @@ public class PointsTopicCollectFragment extends BaseFragment<FragmentPointsTopic
 
     private void initIndefiniteTopicTab(List<TopicInfoResponse.Topic> bdxTopicList) {
         // Old tabs are dropped so a reload does not duplicate "问题n" tabs.
+        bindingView.tabsTopics.clearOnTabSelectedListeners();
         bindingView.tabsTopics.removeAllTabs();
         for (int i = 0; i < bdxTopicList.size(); i++) {
             TabLayout.Tab tab = bindingView.tabsTopics.newTab();
