@@ -121,7 +121,18 @@ public class PointsSetActivity extends BaseActivity<ActivityPointsSetBinding> {
             }
             // The watcher is attached after the fields are filled, so the value loaded from the
             // server is not checked. Only later edits to the daily count are capped at the total.
-            EtLimit(bindingView.setTodayCount, response.getData().getAllPoints());
+            final int loadedTotal = response.getData().getAllPoints();
+            EtLimit(bindingView.setTodayCount, 0, Integer.MAX_VALUE, editable -> {
+                int total = loadedTotal;
+                try {
+                    total = Integer.parseInt(bindingView.setSumCount.getText().toString());
+                } catch (NumberFormatException e) {
+                    // The total field is empty or unreadable, so the loaded total is used.
+                }
+                if (Integer.parseInt(editable.toString()) > total) {
+                    editable.delete(editable.length() - 1, editable.length());
+                }
+            });
         } else {
             // Shows the server's message if there is one; otherwise shows a generic failure toast.
             if (response != null && !TextUtils.isEmpty(response.msg)) {
@@ -190,6 +201,10 @@ public class PointsSetActivity extends BaseActivity<ActivityPointsSetBinding> {
                     } catch (NumberFormatException e) {
                         //去掉“-”后的数据
                         String newData2 = newData.substring(1).replace("-", "");
+                        if (newData2.equals(newData.substring(1))) {
+                            editable.delete(newData.length() - 1, newData.length());
+                            return;
+                        }
                         // Parsing fails on text such as "12-3". The first character is kept and
                         // every later "-" is stripped, so the result is "123".
                         SpannableStringBuilder spannableStr = new SpannableStringBuilder(newData2);
