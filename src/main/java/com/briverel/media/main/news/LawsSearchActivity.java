@@ -353,7 +353,13 @@ public class LawsSearchActivity extends BaseActivity<ActivityLawsSearchBinding> 
                 .postRequest("news/laws/search", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleSearchResponse, this::handleError));
+                .subscribe(this::handleSearchResponse, throwable -> {
+                    loadFinish();
+                    if (step_flag == AppConstant.load_mor_flag && page > 1) {
+                        page -= 1;
+                    }
+                    handleError(throwable);
+                }));
     }
 
     /**
@@ -397,6 +403,8 @@ public class LawsSearchActivity extends BaseActivity<ActivityLawsSearchBinding> 
             if (page == 1) {
                 noData.setVisibility(View.VISIBLE);
                 resultRv.setVisibility(View.GONE);
+            } else {
+                page -= 1;
             }
         }
     }
