@@ -178,11 +178,12 @@ public class NewsActivity extends BaseSecondaryClassificationActivity<ActivityNe
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // Parsing errors are only logged. The loading dialog was already closed at the
-                    // start of the handler.
+                    // Parsing errors are logged and reported with a toast. The loading dialog was
+                    // already closed at the start of the handler.
                     handNewTypeListResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast("新闻分类加载失败，请稍候再试");
                 }
             }
 
@@ -230,11 +231,19 @@ public class NewsActivity extends BaseSecondaryClassificationActivity<ActivityNe
         // Requires currentNewsType to be non-null, which holds only after a tab has been selected.
         params.put("typeId", currentNewsType.getId());
         params.put("type", type);
+        final NewsTypeListResponse.DataBean requestType = currentNewsType;
         addDisposable(ServiceApi.gitSingleton().postRequest("news/message/listContent", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(NewsListResponse -> {
+                    if (requestType != currentNewsType) {
+                        return;
+                    }
                     handNewsListResponse(NewsListResponse);
                 }, throwable -> {
+                    loadFinish();
+                    if (requestType == currentNewsType && step_flag == AppConstant.load_mor_flag && page > 1) {
+                        page--;
+                    }
                     handleError(throwable);
                 }));
     }
