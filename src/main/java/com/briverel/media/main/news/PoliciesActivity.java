@@ -174,6 +174,7 @@ public class PoliciesActivity extends BaseSecondaryClassificationActivity<Activi
                     handLawsFirstTypeListResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast("政策法规分类加载失败，请稍候再试");
                 }
             }
 
@@ -230,9 +231,13 @@ public class PoliciesActivity extends BaseSecondaryClassificationActivity<Activi
         LawsTypeListResponse lookInfoResponse = Utils.getJsonObject(handleResponseBody(response), LawsTypeListResponse.class);
         if (handleBaseResponse(lookInfoResponse, "")) {
             List<LawsTypeListResponse.DataBean> lawsTypeList = lookInfoResponse.getData();
-            // With no children, tabsSecond and currentSecondType keep their previous values and no
+            // With no children, tabsSecond, currentSecondType and the list are cleared and no
             // list request is made.
             if (lawsTypeList.isEmpty()) {
+                this.lawsSecondTypeList.clear();
+                mBaseBinding.tabsSecond.removeAllTabs();
+                currentSecondType = null;
+                newsAdapter.clear();
                 showShortToast("政策法规二级分类为空");
                 return;
             }
@@ -252,6 +257,10 @@ public class PoliciesActivity extends BaseSecondaryClassificationActivity<Activi
 
 
     private void getLawsList() {
+        if (currentSecondType == null) {
+            loadFinish();
+            return;
+        }
         // The dialog appears only after a tab selection (first_step), not on pull-to-refresh or
         // load-more.
         if (step_flag == AppConstant.first_step) {
@@ -265,11 +274,19 @@ public class PoliciesActivity extends BaseSecondaryClassificationActivity<Activi
         params.put("parentId", currentFirstType.getId());
         params.put("typeId", currentSecondType.getId());
         params.put("type", type);
+        final LawsTypeListResponse.DataBean requestType = currentSecondType;
         addDisposable(ServiceApi.gitSingleton().postRequest("news/laws/listContent", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(NewsListResponse -> {
+                    if (requestType != currentSecondType) {
+                        return;
+                    }
                     handNewsListResponse(NewsListResponse);
                 }, throwable -> {
+                    loadFinish();
+                    if (requestType == currentSecondType && step_flag == AppConstant.load_mor_flag && page > 1) {
+                        page--;
+                    }
                     handleError(throwable);
                 }));
     }
