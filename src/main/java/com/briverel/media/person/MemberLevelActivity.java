@@ -77,6 +77,8 @@ public class MemberLevelActivity extends TestActivity {
                 binding.icon.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
                 // Ranks 1 to 3 use image backgrounds in place of a number; every other rank shows
                 // its number as text, for example rank 7 shows "7".
+                binding.rankTv.setText("");
+                binding.rankTv.setBackgroundResource(0);
                 if (object.getRown() == 1) {
                     binding.rankTv.setBackgroundResource(R.mipmap.a1);
                 } else if (object.getRown() == 2) {
