@@ -57,9 +57,11 @@ public class ReadRankActivity extends TestActivity {
                 } else {
                     binding.rankLl.setBackgroundColor(getResources().getColor(R.color.transparent));
                 }
-                // When getIcourl() is empty, no image request is made for this row.
-                if (!TextUtils.isEmpty(object.getIcourl())) {
+                // When getIconPath() is empty, the row is given no picture and shows the default avatar.
+                if (!TextUtils.isEmpty(object.getIconPath())) {
                     Glide.with(ReadRankActivity.this).load(object.getIconPath()).apply(Utils.getHeadAvatarRequestOptions(ReadRankActivity.this)).into(binding.headIv);
+                } else {
+                    Glide.with(ReadRankActivity.this).load((String) null).apply(Utils.getHeadAvatarRequestOptions(ReadRankActivity.this)).into(binding.headIv);
                 }
                 binding.label.setText(object.getGradeNickname());
                 binding.name.setText(object.getNickname());
