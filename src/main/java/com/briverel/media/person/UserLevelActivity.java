@@ -124,8 +124,16 @@ public class UserLevelActivity extends TestActivity {
                     if (handleBaseResponse(jsonObject, "")) {
                         this.userLevelListResponse = jsonObject;
                         initUserInfo();
+                    } else if (step_flag == AppConstant.load_mor_flag) {
+                        page--;
                     }
-                }, this::handleError));
+                }, throwable -> {
+                    loadFinish();
+                    if (step_flag == AppConstant.load_mor_flag) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
     private void initUserInfo() {
