@@ -42,7 +42,7 @@ public class UserinfoSignatureEditActivity extends BaseActivity<ActivityUserinfo
         mBaseBinding.titlebarRightTv.setBackgroundResource(R.mipmap.save_bg);
         mBaseBinding.titlebarRightTv.setClickable(false);
         if (!TextUtils.isEmpty(signature)) {
-            mBaseBinding.titlebarRightTv.setTextColor(getResources().getColor(R.color.white));
+            mBaseBinding.titlebarRightTv.setTextColor(getResources().getColor(R.color.login_btn_text_hint));
         } else {
             mBaseBinding.titlebarRightTv.setTextColor(getResources().getColor(R.color.login_btn_text_hint));
         }
