@@ -101,6 +101,7 @@ public class BrowsingListActivity extends BaseActivity<ActivityBrowsingListBindi
                     });
                 } else {
                     binding.title.setCompoundDrawables(null, null, null, null);
+                    binding.title.setOnClickListener(null);
                 }
                 binding.title.setText(object.getSourceTitle());
                 binding.time.setText(object.getUpdateTime());
@@ -233,7 +234,13 @@ public class BrowsingListActivity extends BaseActivity<ActivityBrowsingListBindi
         addDisposable(ServiceApi.
                 gitSingletonHeader().postRequest("busi/browRecord/list", AESUtil.Encrypt(map))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseBody -> handBrowsingListResponse(responseBody), throwable -> handleError(throwable)));
+                .subscribe(responseBody -> handBrowsingListResponse(responseBody), throwable -> {
+                    loadFinish();
+                    if (page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
     private void handBrowsingListResponse(ResponseBody responseBody) {
@@ -245,6 +252,11 @@ public class BrowsingListActivity extends BaseActivity<ActivityBrowsingListBindi
         // pages append.
         if (page == 1 && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.clear();
+            selectNum = 0;
+            isAllSelect = false;
+            Drawable drawable = getDrawable(R.mipmap.tuoyuan_861);
+            drawable.setBounds(0, 0, 40, 40);
+            bindingView.allTv.setCompoundDrawables(drawable, null, null, null);
         }
         // Every fetched item starts unselected, whatever the response held.
         for (BrowsingListResponse.DataBean.BrowBean browBean : browsingListResponse.getData().getList()) {
