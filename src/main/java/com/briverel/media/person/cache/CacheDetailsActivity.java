@@ -320,6 +320,7 @@ public class CacheDetailsActivity extends BaseActivity<ActivityCacheDetailsBindi
         }
 
         List<CacheCourseDetailsResponse.DataBean.ChapterBean> dataList = new ArrayList<>();
+        courseAdapter.clear();
         if (courseMap.size() > 0) {
             // HashMap key order is unspecified, so chapters may appear in a different order than
             // the database returned them.
@@ -330,9 +331,7 @@ public class CacheDetailsActivity extends BaseActivity<ActivityCacheDetailsBindi
                 temp.setSectionList(courseMap.get(s));
                 dataList.add(temp);
             }
-            // The adapter is replaced only when local rows exist. With none, whatever it already
-            // held stays, and the empty view below depends on that.
-            courseAdapter.clear();
+            // The adapter was emptied above, so with no local rows the empty view below shows.
             courseAdapter.addAll(dataList);
             setTitle(courseName);
 
@@ -363,7 +362,11 @@ public class CacheDetailsActivity extends BaseActivity<ActivityCacheDetailsBindi
         addDisposable(ServiceApi.gitSingletonHeader().postRequest("exam/course/chapter", parma)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(stringResponse -> {
                     handCourserListResponse(stringResponse);
-                }, this::handleError));
+                }, throwable -> {
+                    LoadingDialog.cancelDialogForLoading();
+                    handleError(throwable);
+                    loadingData();
+                }));
     }
 
     /**
@@ -373,7 +376,7 @@ public class CacheDetailsActivity extends BaseActivity<ActivityCacheDetailsBindi
     private void handCourserListResponse(ResponseBody stringResponse) {
         LoadingDialog.cancelDialogForLoading();
         CourseChapterResponse courseChapterResponse = Utils.getJsonObject(handleResponseBody(stringResponse), CourseChapterResponse.class);
-        if (!courseChapterResponse.getData().isEmpty() && courseChapterResponse.getData().size() > 0) {
+        if (courseChapterResponse.getData() != null && !courseChapterResponse.getData().isEmpty() && courseChapterResponse.getData().size() > 0) {
 
             chapterPlayProgress.clear();
             for (int i = 0; i < courseChapterResponse.getData().size(); i++) {
@@ -410,7 +413,7 @@ public class CacheDetailsActivity extends BaseActivity<ActivityCacheDetailsBindi
 
                 // && binds tighter than ||, so this reads as (Wi-Fi up) or (mobile up). Login is
                 // still checked inside getCourseChapterList.
-                if (wifiNetworkInfo.isConnected() && wifiNetworkInfo.isAvailable() || dataNetworkInfo.isConnected() && dataNetworkInfo.isAvailable()) {
+                if (wifiNetworkInfo.isConnected() && wifiNetworkInfo.isAvailable() || dataNetworkInfo != null && dataNetworkInfo.isConnected() && dataNetworkInfo.isAvailable()) {
                     getCourseChapterList();
                 } else {
                     loadingData();
