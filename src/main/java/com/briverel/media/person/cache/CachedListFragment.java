@@ -207,9 +207,9 @@ public class CachedListFragment extends BaseFragment<FragmentCacheListBinding> {
                 ids += ("," + bean.getId());
             }
         }
-        // Offline, the local files and rows are already gone and the server is not told. The UI is
-        // reset at once. Online, the reset waits for a successful server response.
-        if (!(SysUtil.isNetWorkConnected(getActivity())||NetworkUtils.isConnectedAvailableNetwork(getActivity()))){
+        // Offline, or when no selected course had local rows, the server is not told. The UI is
+        // reset at once. Otherwise, the reset waits for a successful server response.
+        if (ids.isEmpty() || !(SysUtil.isNetWorkConnected(getActivity())||NetworkUtils.isConnectedAvailableNetwork(getActivity()))){
             showShortToast("删除成功");
             page = 1;
             loadingData();
@@ -268,6 +268,8 @@ public class CachedListFragment extends BaseFragment<FragmentCacheListBinding> {
         // Rebuilt items are new beans with select set to false.
         adapter.clear();
         courseMap.clear();
+        selectNum = 0;
+        isAllSelect = false;
         if (downloadedList.size() > 0) {
             CourseDownloadBean bean ;
             CacheCourseListResponse.DataBean.CourseBean courseBean ;
@@ -305,6 +307,7 @@ public class CachedListFragment extends BaseFragment<FragmentCacheListBinding> {
         } else {
             bindingView.noData.setVisibility(View.VISIBLE);
         }
+        loadFinish();
 
     }
 
@@ -338,6 +341,8 @@ public class CachedListFragment extends BaseFragment<FragmentCacheListBinding> {
             if (!adapter.getData().isEmpty()) {
                 adapter.clear();
             }
+            selectNum = 0;
+            isAllSelect = false;
         }
         if (jsonObject.getData() != null && jsonObject.getData().getList() != null && !jsonObject.getData().getList().isEmpty()){
             for (CacheCourseListResponse.DataBean.CourseBean bean : jsonObject.getData().getList()){
