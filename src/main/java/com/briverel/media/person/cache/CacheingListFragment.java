@@ -118,7 +118,7 @@ public class CacheingListFragment extends BaseFragment<FragmentCacheListBinding>
                 if (!TextUtils.isEmpty(object.getChapterName())) {
                     bindingAdapter.testName.setText(object.getChapterName());
                 }
-                // The image path must not be null; an empty path skips loading.
+                // The image path must not be null; an empty path shows the placeholder.
                 if (!object.getCourseImgPath().isEmpty()) {
 
                     RequestOptions options = new RequestOptions()
@@ -127,6 +127,9 @@ public class CacheingListFragment extends BaseFragment<FragmentCacheListBinding>
                             .transform(new RoundedCorners(SysUtil.dp2px(getActivity(), 5)));
 
                     Glide.with(getActivity()).load(object.getCourseImgPath()).apply(options).into(bindingAdapter.testIv);
+                } else {
+                    Glide.with(getActivity()).clear(bindingAdapter.testIv);
+                    bindingAdapter.testIv.setImageResource(R.mipmap.pic_course_empty);
                 }
             }
         };
@@ -230,6 +233,8 @@ public class CacheingListFragment extends BaseFragment<FragmentCacheListBinding>
         adapter.clear();
         // Rebuilt together with the adapter data so every row starts unselected.
         courseMap.clear();
+        selectNum = 0;
+        isAllSelect = false;
         if (listSum.size() > 0) {
             for (CourseDownloadBean courseBean : listSum) {
                 courseMap.put(courseBean.getChapterId(), false);
@@ -298,9 +303,9 @@ public class CacheingListFragment extends BaseFragment<FragmentCacheListBinding>
                 break;
             case 2:
                 if (event.getCurrentTab() == 1) {
+                    selectList.clear();
                     for (CourseDownloadBean bean : adapter.getData()) {
-                        // Appends every selected row to selectList; it is emptied only after a
-                        // delete completes.
+                        // Rebuilds selectList from the rows selected now.
                         if (courseMap.get(bean.getChapterId())) {
                             selectList.add(bean);
                         }
