@@ -333,9 +333,9 @@ public class OfflineVideoPlay2Activity extends BasePlay2Activity<ActivityOffline
         orientationUtils.setEnable(!mAutoFullWithSize);
         isPlay = true;
 
-        // Only 1 to 100 triggers a seek, e.g. 25 of a 180,000 ms video gives 45,000 ms. Zero or
+        // Only 1 to 99 triggers a seek, e.g. 25 of a 180,000 ms video gives 45,000 ms. Zero, 100 or
         // out-of-range values start from the beginning.
-        if (currentProgress > 0L && currentProgress <= 100) {
+        if (currentProgress > 0L && currentProgress < 100) {
             current = currentProgress * mBaseBinding.videoPlayer.getDuration() / 100;
         } else {
             current = 0;
@@ -351,7 +351,7 @@ public class OfflineVideoPlay2Activity extends BasePlay2Activity<ActivityOffline
         LogUtil.e("播放完成------" + mBaseBinding.videoPlayer.getDuration());
 
         mBaseBinding.videoPlayer.onVideoPause();
-        // Saves 100, which the next onPrepared turns into a seek to the full duration.
+        // Saves 100, so the next onPrepared starts from the beginning.
         saveVideoPlayDuration(100);
     }
 
