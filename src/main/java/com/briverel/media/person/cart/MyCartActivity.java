@@ -354,7 +354,13 @@ public class MyCartActivity extends BaseActivity<ActivityMyCartBinding> {
         addDisposable(ServiceApi.gitSingletonHeader().postRequest("order/cart/myCartList", AESUtil.Encrypt(cartMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cartMap1 -> handCartResponse(cartMap1), this::handleError));
+                .subscribe(cartMap1 -> handCartResponse(cartMap1), throwable -> {
+                    loadFinish();
+                    if (page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
     private void handCartResponse(ResponseBody cartList) {
@@ -364,13 +370,23 @@ public class MyCartActivity extends BaseActivity<ActivityMyCartBinding> {
         if (page == 1 && adapter.getData() != null && adapter.getData().size() > 0) {
             adapter.clear();
         }
-        // Every fetched item arrives unselected, whatever it was before.
-        for (CartBean bean : response.getData().getList()) {
-            bean.setSelect(false);
-        }
         if (response.getData().getList() != null && response.getData().getList().size() > 0) {
+            // Every fetched item arrives unselected, whatever it was before.
+            for (CartBean bean : response.getData().getList()) {
+                bean.setSelect(false);
+            }
             adapter.addAll(response.getData().getList());
         }
+        selectNum = 0;
+        for (CartBean bean : adapter.getData()) {
+            if (bean.isSelect()) {
+                selectNum++;
+            }
+        }
+        isAllSelect = selectNum > 0 && selectNum == adapter.getItemCount();
+        Drawable allDraw = getDrawable(isAllSelect ? R.mipmap.tuceng_1860 : R.mipmap.tuoyuan_861);
+        allDraw.setBounds(0, 0, 40, 40);
+        bindingView.allTv.setCompoundDrawables(allDraw, null, null, null);
         // The bottom bar appears only while the list has items; otherwise the empty view is shown.
         if(adapter.getData().size() > 0){
             bindingView.bottomRel.setVisibility(View.VISIBLE);
