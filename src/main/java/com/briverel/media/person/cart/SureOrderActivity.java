@@ -371,7 +371,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 matches the request started from the address button. The address header is shown
         // only when type is 2, with an add prompt if no address came back.
-        if(requestCode==1001){
+        if(requestCode==1001&&data!=null){
             addressBean = (AddressListResponse.DataBean.AddressBean)data.getSerializableExtra("address");
         if(type==2){
             headAddressItemBinding.headLl.setVisibility(View.VISIBLE);
