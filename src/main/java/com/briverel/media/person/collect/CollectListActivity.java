@@ -144,6 +144,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      */
     private void initCollectTopic() {
         bindingView.testVp.setVisibility(View.VISIBLE);
+        bindingView.testVp.clearOnPageChangeListeners();
         bindingView.testVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -366,7 +367,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CollectVideoEventBean event) {
-        if (event != null) {
+        if (event != null && myCourseAdapter != null) {
             // Refetches the course list into myCourseAdapter using the current type.
             getCollectList(type);
         }
