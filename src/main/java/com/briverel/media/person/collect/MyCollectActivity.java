@@ -67,6 +67,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
      * back to its entry; while it is null, banner clicks do nothing.
      */
     private BannerHomeListResponse bannerResponse = null;
+    private final List<Integer> bannerIndexes = new ArrayList<>();
     private BaseRecyclerViewAdapter<MyCollectCourseListResponse.CourseBean, MyCollectCourseItemBinding> myCourseAdapter;
 
     @Override
@@ -99,9 +100,14 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                             centerCrop().placeholder(R.mipmap.pic_course_empty).
                             transform(new RoundedCorners(SysUtil.dp2px(MyCollectActivity.this, 5)));
                     Glide.with(MyCollectActivity.this).load(ApiConstants.IMG_HOST + object.getImageDetail()).apply(options).into(binding.testIv);
+                } else {
+                    Glide.with(MyCollectActivity.this).clear(binding.testIv);
+                    binding.testIv.setImageResource(R.mipmap.pic_course_empty);
                 }
                 if (!TextUtils.isEmpty(object.getCourseName())) {
                     binding.testName.setText(object.getCourseName());
+                } else {
+                    binding.testName.setText("");
                 }
                 binding.testVideoCount.setText("视频：" + object.getVideoNum());
                 binding.testTopicCount.setText("题目：" + object.getTopicNum());
@@ -229,10 +235,12 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
         if (response.getData() != null) {
             bannerResponse = response;
             List<String> bannerList = new ArrayList<>();
+            bannerIndexes.clear();
             for (int i = 0; i < bannerResponse.getData().size(); i++) {
                 // Entries with an empty image path are left out of the banner.
                 if (!bannerResponse.getData().get(i).getPath().isEmpty()) {
                     bannerList.add(ApiConstants.IMG_HOST + bannerResponse.getData().get(i).getPath());
+                    bannerIndexes.add(i);
                 }
             }
             loadBanner(bannerList);
@@ -274,7 +282,9 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
         bindingView.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
-                skipBannerLink(i);
+                if (i < bannerIndexes.size()) {
+                    skipBannerLink(bannerIndexes.get(i));
+                }
             }
         });
     }
@@ -412,6 +422,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                     handCourseListResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUitl.show(response.message() + ",错误码" + response.code());
                 }
             }
 
