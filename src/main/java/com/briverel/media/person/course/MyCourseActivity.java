@@ -73,9 +73,14 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
                             .load(ApiConstants.IMG_HOST+object.getImageDetail())
                             .apply(options)
                             .into(binding.testIv);
+                } else {
+                    Glide.with(MyCourseActivity.this).clear(binding.testIv);
+                    binding.testIv.setImageResource(R.mipmap.pic_course_empty);
                 }
                 if (!TextUtils.isEmpty(object.getName()))
                     binding.testName.setText(object.getName());
+                else
+                    binding.testName.setText("");
                 // INVISIBLE rather than GONE keeps the row height the same whether or not a
                 // chapter was last played.
                 if (object.getLastPlay() != null) {
@@ -163,8 +168,8 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
     }
 
     /**
-     * Fetches the study time stats first. The course list is requested only from a handled
-     * response; on failure the dialog is closed and no list is loaded.
+     * Fetches the study time stats first. The course list is requested once a reply arrives,
+     * even one without stats; on failure the dialog is closed and no list is loaded.
      */
     private void getTimeData() {
         LoadingDialog.showDialogForLoading(this);
@@ -172,10 +177,12 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // Any exception while parsing or binding is only printed.
+                    // Any exception while parsing or binding is printed, reported, and the list is still loaded.
                     handTimeDataResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast("接口返回错误");
+                    getCourseList(type);
                 }
             }
 
@@ -193,6 +200,7 @@ public class MyCourseActivity extends BaseActivity<ActivityMyCourseBinding> {
 
         if (response == null) {
             showShortToast("接口返回错误");
+            getCourseList(type);
             return;
         }
         if (response.getStatus() == 200) {
