@@ -218,6 +218,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                                     AskForPermission();
                                 }
                             });
+            addDisposable(subscribe);
         } else {
             //低版本安装时已授权
             invoicePdf();
@@ -252,6 +253,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100:
                 // Both entries must be granted. Indexes 0 and 1 follow the order of the two
@@ -262,6 +264,15 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceDetailBin
                     showShortToast(getString(R.string.write_external_storage));
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Returning from the app settings page: check the storage permissions again.
+        if (requestCode == 100) {
+            applyForPermission();
         }
     }
 
