@@ -56,14 +56,17 @@ public class InvoiceHistoryActivity extends BaseActivity<ActivityInvoiceListBind
                     binding.goodName.setText(object.getGoodsName());
                 }
                 binding.goodPrice.setText("￥" + object.getPrice());
-                // getCover() must be non-null. An empty cover skips loading and leaves the
-                // ImageView untouched.
+                // getCover() must be non-null. An empty cover skips loading and shows the
+                // placeholder.
                 if (!object.getCover().isEmpty()) {
                     RequestOptions options = new RequestOptions()
                             .centerCrop()
                             .placeholder(R.mipmap.pic_course_empty);
                     // The cover is a relative path appended to IMG_HOST.
                     Glide.with(InvoiceHistoryActivity.this).load(ApiConstants.IMG_HOST + object.getCover()).apply(options).into(binding.goodIv);
+                } else {
+                    Glide.with(InvoiceHistoryActivity.this).clear(binding.goodIv);
+                    binding.goodIv.setImageResource(R.mipmap.pic_course_empty);
                 }
             }
         };
