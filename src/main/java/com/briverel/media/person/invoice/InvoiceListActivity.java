@@ -51,6 +51,9 @@ public class InvoiceListActivity extends BaseActivity<ActivityInvoiceListBinding
                             .centerCrop()
                             .placeholder(R.mipmap.pic_course_empty);
                     Glide.with(InvoiceListActivity.this).load(ApiConstants.IMG_HOST + item.getCover()).apply(options).into(binding.goodIv);
+                } else {
+                    Glide.with(InvoiceListActivity.this).clear(binding.goodIv);
+                    binding.goodIv.setImageResource(R.mipmap.pic_course_empty);
                 }
             }
         };
