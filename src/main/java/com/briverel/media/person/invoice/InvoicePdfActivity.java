@@ -33,7 +33,7 @@ public class InvoicePdfActivity extends BaseActivity<ActivityInvoicePdfBinding> 
         settings.setJavaScriptEnabled(true); //设置支持JavaScript脚本
         settings.setAllowFileAccess(true);//设置Webview是否支持访问文件系统
         settings.setAllowFileAccessFromFileURLs(true);//设置是否允许通过file:url来访问其他的资源
-        settings.setAllowUniversalAccessFromFileURLs(true);//设置是否允许通过file:url去访问其他的来源url的内容
+        settings.setAllowUniversalAccessFromFileURLs(false);//设置是否允许通过file:url去访问其他的来源url的内容
         bindingView.orderInvoiceWeb.loadUrl("file:///android_asset/viewer.html?file=" + Uri.encode(pdfPath));
 
         bindingView.saveInvoice.setOnClickListener(
