@@ -29,6 +29,7 @@ import com.briverel.media.util.SysUtil;
 import com.briverel.media.util.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -43,6 +44,7 @@ public class MyProductsActivity extends BaseActivity<ActivityMyProductsBinding> 
 
     private BaseRecyclerViewAdapter<MyProductListResponse.DataBean.ProductItem, ItemMyProductBinding> adapter;
     private String currentType = ""; // 当前选中的类型：空表示全部，1表示初级，2表示中级，3表示高级
+    private Disposable productsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +128,7 @@ public class MyProductsActivity extends BaseActivity<ActivityMyProductsBinding> 
                 // 点击图片跳转到详情界面
                 itemBinding.ivCover.setOnClickListener(v -> {
                     String goodsId = item.getGoodsId();
-                    String type = item.getType();
+                    String type = item.getType() == null ? "" : item.getType();
                     
                     if (TextUtils.isEmpty(goodsId)) {
                         return;
@@ -153,7 +155,7 @@ public class MyProductsActivity extends BaseActivity<ActivityMyProductsBinding> 
                 // 点击详情按钮跳转到详情界面
                 itemBinding.btnDetail.setOnClickListener(v -> {
                     String goodsId = item.getGoodsId();
-                    String type = item.getType();
+                    String type = item.getType() == null ? "" : item.getType();
                     
                     if (TextUtils.isEmpty(goodsId)) {
                         return;
@@ -205,10 +207,14 @@ public class MyProductsActivity extends BaseActivity<ActivityMyProductsBinding> 
         params.put("pageNum", 1);
         params.put("pageSize", 20);
         
-        addDisposable(ServiceApi.gitSingletonHeader().postRequest("order/read/list", params)
+        if (productsDisposable != null) {
+            productsDisposable.dispose();
+        }
+        productsDisposable = ServiceApi.gitSingletonHeader().postRequest("order/read/list", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleMyProductsResponse, this::handleError));
+                .subscribe(this::handleMyProductsResponse, this::handleError);
+        addDisposable(productsDisposable);
     }
 
     /**
