@@ -77,12 +77,13 @@ public class ErrorTopicCourseListActivity extends BaseActivity<ActivityErrorTopi
         examList.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Parse or view errors are printed and dropped. The handler closes the dialog
+                // Parse or view errors are printed and reported. The handler closes the dialog
                 // first, so it is already gone.
                 try {
                     handErrorTopicCourseResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast(response.message() + ",错误码" + response.code());
                 }
             }
 
@@ -98,13 +99,14 @@ public class ErrorTopicCourseListActivity extends BaseActivity<ActivityErrorTopi
         LoadingDialog.cancelDialogForLoading();
         String result = handleResponseBody(body);
         ErrorTopicCourseResponse testListResponse = Utils.getJsonObject(result, ErrorTopicCourseResponse.class);
-        // The adapter is cleared only when new items arrive. On an empty or null result the old
-        // rows stay under the no-data view.
+        // The adapter is cleared on every parsed response, so old rows do not stay under the
+        // no-data view.
         if (testListResponse.getData() != null && testListResponse.getData().size() > 0) {
             adapter.clear();
             adapter.addAll(testListResponse.getData());
             bindingView.noData.setVisibility(View.GONE);
         } else {
+            adapter.clear();
             bindingView.noData.setVisibility(View.VISIBLE);
         }
     }
