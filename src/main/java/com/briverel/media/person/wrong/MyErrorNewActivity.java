@@ -67,6 +67,7 @@ public class MyErrorNewActivity extends BaseActivity<ActivityMyErrorNewBinding> 
 
     private BaseRecyclerViewAdapter<ErrorTopicCourseResponse.DataBean, MyErrorCourseItemBinding> myCourseAdapter;
     private BannerHomeListResponse bannerResponse=null;
+    private List<Integer> bannerIndexes = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,9 +102,14 @@ public class MyErrorNewActivity extends BaseActivity<ActivityMyErrorNewBinding> 
                             .load(ApiConstants.IMG_HOST + object.getImageDetail())
                             .apply(options)
                             .into(binding.testIv);
+                } else {
+                    Glide.with(MyErrorNewActivity.this).clear(binding.testIv);
+                    binding.testIv.setImageResource(R.mipmap.pic_course_empty);
                 }
                 if (!TextUtils.isEmpty(object.getName())) {
                     binding.testName.setText(object.getName());
+                } else {
+                    binding.testName.setText("");
                 }
                 // The count is shown with the unit appended, e.g. 12 becomes "12道".
                 binding.testCount.setText(object.getNum()+"道");
@@ -178,12 +184,15 @@ public class MyErrorNewActivity extends BaseActivity<ActivityMyErrorNewBinding> 
         if (response.getData() != null) {
             bannerResponse = response;
             List<String> images = new ArrayList<>();
+            List<Integer> indexes = new ArrayList<>();
             // Only entries with a non-empty path are turned into image URLs by prefixing IMG_HOST.
             for (int i = 0; i < bannerResponse.getData().size(); i++){
                 if (!TextUtils.isEmpty(bannerResponse.getData().get(i).getPath())){
                     images.add(ApiConstants.IMG_HOST + bannerResponse.getData().get(i).getPath());
+                    indexes.add(i);
                 }
             }
+            bannerIndexes = indexes;
             loadBanner(images);
         }else {
             ToastUitl.show(response.getMsg() + ",错误码" + response.getStatus());
@@ -221,7 +230,9 @@ public class MyErrorNewActivity extends BaseActivity<ActivityMyErrorNewBinding> 
         bindingView.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                skipBannerLink(position);
+                if (position < bannerIndexes.size()) {
+                    skipBannerLink(bannerIndexes.get(position));
+                }
             }
         });
     }
@@ -449,6 +460,7 @@ public class MyErrorNewActivity extends BaseActivity<ActivityMyErrorNewBinding> 
                     handErrorTopicCourseResponse(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUitl.show(response.message() + ",错误码" + response.code());
                 }
             }
 
