@@ -68,6 +68,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
     private AutoBottomViewBinding bottomViewBinding;
     private boolean hasNoChapterModule = false;
     private boolean hasLoadedChapterData = false;
+    private boolean pendingChapterDialog = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
         showContentView();
         initAdapter();
         // Chapters load asynchronously. showChapterDialog only opens once handAutoInfoResponse has
-        // set hasLoadedChapterData; before that it just shows a toast.
+        // set hasLoadedChapterData; before that it shows a toast and opens when the data arrives.
         getAutoInfo("");
         // With skipCheck the bankAuto/judge check is skipped, so the continue/review prompt never
         // appears.
@@ -124,6 +125,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
                   selectCount = autoTypeMap.get(object);
                 }
                 binding.errorCount.setText(String.valueOf(selectCount));
+                binding.errorCountBar.setOnSeekBarChangeListener(null);
                 binding.errorCountBar.setProgress(selectCount);
                 binding.errorCountBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener(){
                     @Override
@@ -204,9 +206,9 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", id);
         StringBuilder chapterBuilder = new StringBuilder();
-        // Unboxing needs "全部" to be present in autoMap. It is only added once chapter data has
-        // loaded.
-        if (!autoMap.get("全部")) {
+        // "全部" is only added to autoMap once chapter data has loaded; a missing entry counts as
+        // not selected.
+        if (!Boolean.TRUE.equals(autoMap.get("全部"))) {
             Set<String> set = autoMap.keySet();
             for (String key : set) {
                 if (autoMap.get(key)) {
@@ -398,10 +400,15 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
             // triggered by confirming the chapter dialog.
             if (result.getData().getTypeList() != null) {
                 typeAdapter.clear();
+                autoTypeMap.clear();
                 for (int i = 0; i < result.getData().getTypeList().length; i++) {
                     autoTypeMap.put(result.getData().getTypeList()[i], 10);
                 }
                 typeAdapter.addAll(Arrays.asList(result.getData().getTypeList()));
+            }
+            if (pendingChapterDialog) {
+                pendingChapterDialog = false;
+                showChapterDialog();
             }
         }
     }
@@ -462,6 +469,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
         }
         if (!hasLoadedChapterData) {
             ToastUitl.show("章节加载中，请稍后");
+            pendingChapterDialog = true;
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(AutoGroupTopicActivity.this);
