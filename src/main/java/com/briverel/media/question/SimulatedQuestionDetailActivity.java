@@ -304,7 +304,7 @@ public class SimulatedQuestionDetailActivity extends BaseActivity<ActivitySimula
             bindingView.questLin.setVisibility(View.VISIBLE);
             bindingView.questOldPri.setVisibility(View.VISIBLE);
             bindingView.questOldPri.setText("￥" + response.getData().getCourse().getCostPrice());
-            bindingView.questOldPri.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            bindingView.questOldPri.getPaint().setFlags(bindingView.questOldPri.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             bindingView.questPri.setText("￥" + response.getData().getCourse().getPrice());
             bindingView.questPri.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19);
         }
@@ -435,10 +435,12 @@ public class SimulatedQuestionDetailActivity extends BaseActivity<ActivitySimula
         // 优先使用 banner 数组
         if (bannerList != null && !bannerList.isEmpty()) {
             List<String> images = new ArrayList<>();
+            List<TopicBankDetailResponse.BannerBean> shownBanners = new ArrayList<>();
             for (TopicBankDetailResponse.BannerBean banner : bannerList) {
                 if (banner.getPath() != null && !banner.getPath().isEmpty()) {
                     // 拼接完整图片URL
                     images.add(ApiConstants.IMG_HOST + banner.getPath());
+                    shownBanners.add(banner);
                 }
             }
 
@@ -456,10 +458,10 @@ public class SimulatedQuestionDetailActivity extends BaseActivity<ActivitySimula
 
                 // Banner 轮播图点击事件
                 bindingView.questBanner.setOnBannerListener(position -> {
-                    // Guards the click position against the size of the banner list before reading
-                    // its link. Entries without a link do nothing on click.
-                    if (position < bannerList.size()) {
-                        String url = bannerList.get(position).getUrlMobile();
+                    // The click position indexes the banners that have an image, so entries
+                    // without a path are skipped. Entries without a link do nothing on click.
+                    if (position < shownBanners.size()) {
+                        String url = shownBanners.get(position).getUrlMobile();
                         if (url != null && !url.isEmpty()) {
                             // 点击跳转链接
                             Uri uri = Uri.parse(url);
@@ -557,6 +559,11 @@ public class SimulatedQuestionDetailActivity extends BaseActivity<ActivitySimula
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(responseBody -> {
                                     LoadingDialog.cancelDialogForLoading();
+                                    BaseResponse result = Utils.getJsonObject(handleResponseBody(responseBody), BaseResponse.class);
+                                    if (result == null || result.getStatus() != 200) {
+                                        ToastUitl.show("设置失败");
+                                        return;
+                                    }
                                     ToastUitl.show("设置成功");
                                     // The dialog closes only on success. On an invalid entry or a
                                     // failed request it stays open so the value can be corrected
