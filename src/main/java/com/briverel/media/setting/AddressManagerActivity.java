@@ -183,6 +183,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
     private void handAddressResponse(ResponseBody body) {
         BaseResponse orderResponse = Utils.getJsonObject(handleResponseBody(body), BaseResponse.class);
         if (orderResponse != null && orderResponse.status == 200) {
+            page = 1;
             getAddressList();
         } else {
             ToastUitl.show("返回信息错误");
@@ -252,6 +253,7 @@ public class AddressManagerActivity extends BaseActivity<ActivityAddressManagerB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BaseEventBean messageEvent) {
         if (messageEvent != null) {
+            page = 1;
             getAddressList();
         }
     }
