@@ -94,6 +94,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void judeCode(String mobile, String checkCode) {
+        bindingView.nextBtn.setTextColor(getResources().getColor(R.color.login_btn_text_hint));
+        bindingView.nextBtn.setClickable(false);
         Map<String, Object> map = new HashMap<>();
         map.put("account", mobile);
         map.put("checkCode", checkCode);
