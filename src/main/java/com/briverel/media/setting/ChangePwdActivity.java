@@ -120,6 +120,7 @@ public class ChangePwdActivity extends BaseActivity<ActivitySettingBindPhoneBind
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBody -> {
+                            LoadingDialog.cancelDialogForLoading();
                             BaseResponse jsonObject = Utils.getJsonObject(handleResponseBody(responseBody),
                                     BaseResponse.class);
                             if (handleBaseResponse(jsonObject, "")){
