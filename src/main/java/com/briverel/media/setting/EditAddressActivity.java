@@ -51,8 +51,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     private BaseRecyclerViewAdapter<CityNameListResponse.DataBean, CityItemBinding> aAdapter;
     private DialogCityBinding dialogBinding;
     /**
-     * Picker level: 0 picks the province, 1 the city, 2 the district. Only the reset button sets
-     * it back to 0; cancelling the dialog leaves it as it is.
+     * Picker level: 0 picks the province, 1 the city, 2 the district. The reset button and each
+     * opening of the picker set it back to 0.
      */
     private int type = 0;
 
@@ -247,6 +247,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         dialogBinding.content.setLayoutManager(new LinearLayoutManager(this));
         dialogBinding.content.setAdapter(aAdapter);
 
+        final String oldProvince = province1, oldCity = city1, oldDistrict = district1;
+
         // With nothing chosen this is three empty parts joined by two spaces, i.e. "  ".
         address = province1 + " " + city1 + " " + district1;
         dialogBinding.selectCity.setText("已选中：" + address);
@@ -256,10 +258,13 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         aAdapter.setOnItemClickListener((view, position) -> {
             if (type == 0) {
                 province1 = aAdapter.getItem(position).getName();
+                city1 = "";
+                district1 = "";
                 type = 1;
                 getCityList();
             } else if (type == 1) {
                 city1 = aAdapter.getItem(position).getName();
+                district1 = "";
                 type = 2;
                 getAreaList();
             } else {
@@ -293,7 +298,14 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
         dialogBinding.cancel.setOnClickListener(v -> {
             aAdapter.clear();
-            dialog.dismiss();
+            dialog.cancel();
+        });
+        // Leaving without confirming (cancel, back or a touch outside) puts back the region the
+        // picker opened with.
+        dialog.setOnCancelListener(d -> {
+            province1 = oldProvince;
+            city1 = oldCity;
+            district1 = oldDistrict;
         });
 
         // All three levels must be chosen before the selection is copied to the form's region
@@ -318,6 +330,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
             dialog.dismiss();
         });
 
+        type = 0;
         getProvinceList();
         dialog.show();
     }
