@@ -72,7 +72,7 @@ public class SecretAgreementActivity extends BaseActivity<ActivitySecretagreemen
         if (errorResponse.getData() != null) {
             bindingView.nameTv.setText(errorResponse.getData().getName());
             bindingView.contentWv.setVisibility(View.VISIBLE);
-            bindingView.contentWv.loadData(getHtmlData(errorResponse.getData().getContent()), "text/html", null);
+            bindingView.contentWv.loadDataWithBaseURL(null, getHtmlData(errorResponse.getData().getContent()), "text/html", "utf-8", null);
             setTitle(errorResponse.getData().getName());
         } else
             showShortToast(errorResponse.getMsg() + ",错误码：" + errorResponse.getStatus());
@@ -145,7 +145,7 @@ public class SecretAgreementActivity extends BaseActivity<ActivitySecretagreemen
             bindingView.contentWv.goBack();
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
