@@ -67,7 +67,7 @@ public class ServiceAgreementActivity extends BaseActivity<ActivityServiceagreem
         // A response without data counts as a failure and only a toast with the message and status
         // is shown.
         if (errorResponse.getData() != null) {
-            bindingView.contentTv.loadData(getHtmlData(errorResponse.getData().getContent()), "text/html", null);
+            bindingView.contentTv.loadDataWithBaseURL(null, getHtmlData(errorResponse.getData().getContent()), "text/html", "utf-8", null);
             bindingView.nameTv.setText(errorResponse.getData().getName());
             setTitle(errorResponse.getData().getName());
         } else
@@ -81,7 +81,7 @@ public class ServiceAgreementActivity extends BaseActivity<ActivityServiceagreem
             bindingView.contentTv.goBack();
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class AgreementTest {
     }
 
     private static String shown(Activity page, int webView) {
-        Backend.await(() -> shadowOf((WebView) page.findViewById(webView)).getLastLoadData() != null);
-        return shadowOf((WebView) page.findViewById(webView)).getLastLoadData().data;
+        Backend.await(() -> shadowOf((WebView) page.findViewById(webView)).getLastLoadDataWithBaseURL() != null);
+        return shadowOf((WebView) page.findViewById(webView)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
