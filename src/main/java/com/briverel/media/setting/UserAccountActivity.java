@@ -92,7 +92,12 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
             }
             // The birth field is sent as an int, so it must hold only digits.
             // handMemberInfoResponse writes "0" when the server has no value.
-            birthTime = Integer.parseInt(bindingView.userBirthInfo.getText().toString());
+            try {
+                birthTime = Integer.parseInt(bindingView.userBirthInfo.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUitl.show("请输入正确的出生日期");
+                return;
+            }
             changeAccountInfo();
         });
         bindingView.headIv.setOnClickListener(v->{
@@ -117,7 +122,8 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUitl.show("获取用户信息失败");
+                bindingView.saveInfo.setEnabled(false);
             }
 
         });
@@ -183,21 +189,20 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
      * 选择相册
      */
     private void gallery() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                    && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                try {
-                    Intent intent = new Intent(Intent.ACTION_PICK);
-                    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                    startActivityForResult(intent, 2);
-                } catch (ActivityNotFoundException e) {
-                    showShortToast(getString(R.string.phone_not_support_picture_select));
-                }
-            } else {
-                dialogPermission1();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            try {
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                startActivityForResult(intent, 2);
+            } catch (ActivityNotFoundException e) {
+                showShortToast(getString(R.string.phone_not_support_picture_select));
             }
+        } else {
+            dialogPermission1();
         }
     }
     /**
@@ -210,6 +215,8 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
             } else {
                 dialogPermission();
             }
+        } else {
+            stepCamera(path);
         }
     }
 
@@ -238,6 +245,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
                 for (cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext()) {
                     index = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID));
                 }
+                cur.close();
                 // set _id value
                 if (index != 0) {
                     Uri uri_temp = Uri.parse("content://media/external/images/media/" + index);
@@ -299,6 +307,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Rebuilds the name from the last stored timestamp, so a photo taken after the
@@ -340,6 +349,9 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
                     } else {
                         picPath = getRealPathFromURI(UserAccountActivity.this, getPictureUri(data));
                     }
+                    if (picPath == null) {
+                        break;
+                    }
                     File mFile;
                     Uri mSelectedImage = Uri.parse(picPath);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -359,6 +371,8 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
                             updateUserAvart(cropPath);
                         } catch (OutOfMemoryError e) {
                             e.printStackTrace();
+                            LoadingDialog.cancelDialogForLoading();
+                            ToastUitl.show("头像上传失败");
                         }
                     }
                     break;
