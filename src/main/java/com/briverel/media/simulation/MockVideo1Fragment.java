@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -42,6 +44,7 @@ public class MockVideo1Fragment extends BaseFragment<FragmentMockVideoBinding> {
     private BaseRecyclerViewAdapter<MockVideoListResponse.DataBean, MockVideoItemBinding> adapter;
     private String id;
     private String currentVideoId = "";
+    private final Set<MockVideoListResponse.DataBean> expandedChapters = new HashSet<>();
 
     public void setSendVideoIf(MockSendVideoIf sendVideoIf) {
         this.sendVideoIf = sendVideoIf;
@@ -52,7 +55,9 @@ public class MockVideo1Fragment extends BaseFragment<FragmentMockVideoBinding> {
         super.onActivityCreated(savedInstanceState);
         // Paired with the unregister in onDestroy, so highlight events stop once the fragment is
         // destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
 
         // Requires arguments to be set; "videoId" selects the video that starts highlighted.
@@ -97,6 +102,9 @@ public class MockVideo1Fragment extends BaseFragment<FragmentMockVideoBinding> {
                 mockVideoItemBinding.mockSums.setVisibility(View.GONE);
                 mockVideoItemBinding.mockIv.setVisibility(View.GONE);
                 mockVideoItemBinding.mockRightIv.setVisibility(View.VISIBLE);
+                boolean expanded = expandedChapters.contains(dataBean);
+                mockVideoItemBinding.mockItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                mockVideoItemBinding.mockRightIv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 mockVideoItemBinding.mockItemRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mockVideoItemBinding.mockItemRv.setAdapter(adapter);
 
@@ -119,9 +127,11 @@ public class MockVideo1Fragment extends BaseFragment<FragmentMockVideoBinding> {
             if (view.findViewById(R.id.mock_item_rv).getVisibility() == View.GONE) {
                 view.findViewById(R.id.mock_item_rv).setVisibility(View.VISIBLE);
                 ((ImageView) (view.findViewById(R.id.mock_right_iv))).setImageResource(R.mipmap.d_49_tuceng_1839);
+                expandedChapters.add(adapter.getItem(i));
             } else {
                 view.findViewById(R.id.mock_item_rv).setVisibility(View.GONE);
                 ((ImageView) (view.findViewById(R.id.mock_right_iv))).setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
+                expandedChapters.remove(adapter.getItem(i));
             }
         });
         bindingView.baseRv.setLayoutManager(new LinearLayoutManager(getActivity()));
