@@ -52,6 +52,7 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
     protected boolean isPlay = false;
     protected boolean isPause = false;
     protected boolean mAutoFullWithSize = false;
+    private boolean mLockScreen = false;
     private long current = 0L;
 
     private OrientationUtils orientationUtils;
@@ -102,6 +103,7 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
         mBaseBinding.videoPlayer.setLockClickListener(new LockClickListener() {
             @Override
             public void onClick(View view, boolean lock) {
+                mLockScreen = lock;
                 // While the screen is locked, orientation handling is off, so rotating the device
                 // does not change fullscreen.
                 if (orientationUtils != null) {
@@ -150,9 +152,11 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
         }
         //构建章节知识点List
         for (int i = 0; i < selectedVideo.size(); i++) {
+            selectedVideo.get(i).setSelect(false);
             for (int j = 0; j < selectedVideo.get(i).getNodeList().size(); j++) {
-                if (selectedVideo.get(i).getNodeList().get(j).getId().equals(mockVideo.getId())) {
-                    selectedVideo.get(i).getNodeList().get(j).setSelect(true);
+                boolean selected = selectedVideo.get(i).getNodeList().get(j).getId().equals(mockVideo.getId());
+                selectedVideo.get(i).getNodeList().get(j).setSelect(selected);
+                if (selected) {
                     selectedVideo.get(i).setSelect(true);
                 }
             }
@@ -182,6 +186,7 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
             mBaseBinding.videoPlayer.setVideoAllCallBack(null);
         } else {
             // No thumbnail is passed, and playback always starts at position 0.
+            mBaseBinding.videoPlayer.setVideoAllCallBack(this);
             initVideo(mockVideo.getPath(), null, mockVideo.getVideoName(), 0);
         }
     }
@@ -402,7 +407,7 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
         // handMockVideoPlay that position is always 0. Setting isPlay here lets
         // onConfigurationChanged forward rotations from now on.
         Objects.requireNonNull(orientationUtils, "initVideo() or initVideoBuilderMode() first");
-        orientationUtils.setEnable(!mAutoFullWithSize);
+        orientationUtils.setEnable(!mAutoFullWithSize && !mLockScreen);
         isPlay = true;
         mBaseBinding.videoPlayer.getGSYVideoManager().seekTo(current);//开始播放进度
     }
@@ -511,6 +516,8 @@ public class MockVideo2Activity extends BasePlay2Activity<ActivityMockVideoBindi
 
     @Override
     public void onQuitFullscreen(String url, Object... objects) {
+        // The lock lives on the fullscreen player, so it ends with it.
+        mLockScreen = false;
         // Leaving fullscreen also brings the screen back to portrait.
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
