@@ -102,6 +102,8 @@ public class MockVideoActivity extends BasePlay2Activity<ActivityMockVideoBindin
         }
 
             // Creates a new OrientationUtils on every call. onPrepared throws if this has not run.
+            if (orientationUtils != null)
+                orientationUtils.releaseListener();
             orientationUtils = new OrientationUtils(this, mBaseBinding.videoPlayer);
             //初始化不打开外部的旋转
             orientationUtils.setEnable(false);
