@@ -40,10 +40,12 @@ public class BaseDaoFactory {
     /**
      * A new daoClass over the rows of beanClass, its table created when missing.
      */
-    public synchronized <T extends BaseDao<M>, M> T getDataHelper(Class<T> daoClass, Class<M> beanClass) {
+    public <T extends BaseDao<M>, M> T getDataHelper(Class<T> daoClass, Class<M> beanClass) {
         try {
             T dao = daoClass.getDeclaredConstructor().newInstance();
-            dao.init(getDatabase(), beanClass);
+            synchronized (BaseDaoFactory.class) {
+                dao.init(getDatabase(), beanClass);
+            }
             return dao;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot make " + daoClass.getName(), e);
