@@ -25,7 +25,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TestCourseFragment extends BaseFragment<FragmentTestCourseBinding> {
     private BaseRecyclerViewAdapter<CourseChapterResponse.DataBean, TestCourseItemBinding> courseAdapter;
     private String id = "";
+    private final Set<CourseChapterResponse.DataBean> expandedChapters = new HashSet<>();
 
     @Override
     public int setContent() {
@@ -51,7 +54,8 @@ public class TestCourseFragment extends BaseFragment<FragmentTestCourseBinding> 
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy, so refresh events reach this fragment for
         // its whole life.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         showContentView();
         // The "id" argument is required. It is the course id sent with the request and forwarded
         // on section taps.
@@ -64,6 +68,9 @@ public class TestCourseFragment extends BaseFragment<FragmentTestCourseBinding> 
             public void onNewBindViewHolder(CourseChapterResponse.DataBean item, int position, TestCourseItemBinding binding) {
                 binding.testCourseSums.setText("共" + item.getVedioNum() + "个视频");
                 binding.testCourseChapter.setText(item.getName());
+                boolean expanded = expandedChapters.contains(item);
+                binding.testCourseItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.testCourseRightRv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 // A new inner adapter is built on every bind, so the nested list always shows the
                 // sections of the chapter being bound.
                 BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter<CourseChapterResponse.ListBean, TestCourseItemsBinding>(R.layout.test_course_items) {
@@ -106,13 +113,16 @@ public class TestCourseFragment extends BaseFragment<FragmentTestCourseBinding> 
         };
         // Clicking a chapter toggles its list of sections
         courseAdapter.setOnItemClickListener((view1, position) -> {
-            // The nested list's visibility is the expanded state, and the arrow icon follows it.
+            // The expanded state is kept per chapter, and the nested list and arrow icon follow it.
             View child = view1.findViewById(R.id.test_course_item_rv);
             ImageView imageView = view1.findViewById(R.id.test_course_right_rv);
-            if (child.getVisibility() == View.GONE) {
+            CourseChapterResponse.DataBean chapter = courseAdapter.getItem(position);
+            if (!expandedChapters.contains(chapter)) {
+                expandedChapters.add(chapter);
                 view1.findViewById(R.id.test_course_item_rv).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedChapters.remove(chapter);
                 view1.findViewById(R.id.test_course_item_rv).setVisibility(View.GONE);
                 imageView.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
