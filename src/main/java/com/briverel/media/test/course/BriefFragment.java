@@ -109,7 +109,9 @@ public class BriefFragment extends BaseFragment<FragmentBriefBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //注册事件
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
         chapterId = getArguments().getString("chapterId");
         courseId = getArguments().getString("id");
