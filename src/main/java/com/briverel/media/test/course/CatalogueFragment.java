@@ -33,8 +33,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -58,6 +60,7 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
     private int parentPos = 0;
     private int childPos = 0;
     private int scollyby = 0;
+    private final Set<CourseChapterResponse.DataBean> expandedChapters = new HashSet<>();
 
     /**
      * This callback must be set before the user taps a section, because the click handler calls it
@@ -78,7 +81,9 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         showContentView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         id = getArguments().getString("id");
         getCourseDetail();
         // Every section bind compares against this value with equals. The "chapterId" argument
@@ -88,6 +93,9 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
             @Override
             public void onNewBindViewHolder(CourseChapterResponse.DataBean object, final int position, TestCatalogueItemBinding binding1) {
                 binding1.testCourseChapter.setText(object.getName());
+                boolean expanded = expandedChapters.contains(object);
+                binding1.testCourseItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding1.testCourseRightRv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 final BaseRecyclerViewAdapter<CourseChapterResponse.ListBean, TestCatalogueItemsBinding> adapter =
                         new BaseRecyclerViewAdapter<CourseChapterResponse.ListBean, TestCatalogueItemsBinding>(R.layout.test_catalogue_items) {
                             @Override
@@ -174,9 +182,9 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
                                 binding.courseRightIv.setOnClickListener(view -> {
 
                                     // These positions are read later, when the detail response
-                                    // arrives and posts CourseServiceEventBean. Another click
-                                    // before that response overwrites them, so the event carries
-                                    // the row of the latest click.
+                                    // arrives and posts CourseServiceEventBean. Each request keeps
+                                    // the positions of its own click, so the event carries the
+                                    // row that started it.
                                     firstPos = position;
                                     secondPos = position1;
 
@@ -236,9 +244,11 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
             ImageView view2 = view.findViewById(R.id.test_course_right_rv);
 
             if (view1.getVisibility() == View.GONE) {
+                expandedChapters.add(courseAdapter.getItem(i));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.VISIBLE);
                 view2.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedChapters.remove(courseAdapter.getItem(i));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.GONE);
                 view2.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
@@ -292,10 +302,16 @@ public class CatalogueFragment extends BaseFragment<FragmentCatalogueBinding> {
         LoadingDialog.showDialogForLoading(getActivity());
         Map<String, String> map = new HashMap<>();
         map.put("id", courseDownloadBean.getChapterId());
+        final int requestFirstPos = firstPos;
+        final int requestSecondPos = secondPos;
         addDisposable(ServiceApi.gitSingletonHeader().postRequest("exam/course/chapter/getPlayUrlByChapterId", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(body -> handCourseChapterDetailsResponse(courseDownloadBean, isInsert, body), this::handleError));
+                .subscribe(body -> {
+                    firstPos = requestFirstPos;
+                    secondPos = requestSecondPos;
+                    handCourseChapterDetailsResponse(courseDownloadBean, isInsert, body);
+                }, this::handleError));
     }
 
     private void handCourseChapterDetailsResponse(CourseDownloadBean courseDownloadBean, boolean isInsert, ResponseBody body) {
