@@ -70,7 +70,9 @@ public class CatalogueFragment1 extends BaseFragment<FragmentCatalogueBinding> i
         showContentView();
         // Registered here and unregistered in onDestroy. Progress and chapter-switch events reach
         // this fragment only between those two calls.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Read before getCourseDetail, because that request and the chapter list request both send
         // this id.
@@ -363,6 +365,8 @@ public class CatalogueFragment1 extends BaseFragment<FragmentCatalogueBinding> i
                         }
                     });
 
+        } else {
+            isPermission = true;
         }
     }
 
