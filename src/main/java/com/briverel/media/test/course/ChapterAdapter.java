@@ -121,11 +121,12 @@ public class ChapterAdapter extends RecyclerView.Adapter {
                         //展开子目录
                         if (!parentBean.isExpandABC()) {
                             Collections.sort(parentBean.getChapterList());//排序
+                            int insertPos = adapterPosition + 1;
                             for (CourseChapterResponse.ListBean item : parentBean.getChapterList()) {
-                                // Each child is inserted directly after the parent row and
-                                // notified one at a time, so the animation indexes match the list.
-                                data.add(adapterPosition + 1, item);
-                                notifyItemInserted(adapterPosition + 1);
+                                // Each child is inserted below the parent row after the previous
+                                // child and notified one at a time, so the animation indexes match the list.
+                                data.add(insertPos, item);
+                                notifyItemInserted(insertPos++);
                             }
                             //状态修改
                             parentBean.setExpandABC(true);
@@ -202,6 +203,7 @@ public class ChapterAdapter extends RecyclerView.Adapter {
                         //等待下载
                         childViewHolder.rightIv.setVisibility(View.GONE);
                         childViewHolder.rightTv.setVisibility(View.VISIBLE);
+                        childViewHolder.rightTv.setText("等待下载");
                     } else if (queryDatas.get(0).getDownloadStatus().equals("1")) {
                         //已下载完成
                         childViewHolder.rightTv.setVisibility(View.GONE);
