@@ -42,7 +42,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -223,6 +222,7 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
         ImageView imageView = new ImageView(this);
 
 
+        mBaseBinding.videoPlayer.setVideoAllCallBack(this);
         //增加title
         mBaseBinding.videoPlayer.setUp(path, true, name);
         mBaseBinding.videoPlayer.startPlayLogic();
@@ -237,17 +237,14 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
         // This marks the playing parent and chapter in the player's selection list. It must run
         // before initSelectedList.
         for (int i = 0; i < selectedVideo.size(); i++) {
-            if (selectedVideo.get(i).getId().equals(parentChapterId)) {
-                selectedVideo.get(i).setSelect(true);
-                for (int i1 = 0; i1 < selectedVideo.get(i).getNodeList().size(); i1++) {
-                    if (selectedVideo.get(i).getNodeList().get(i1).getId().equals(chapterId)) {
-                        selectedVideo.get(i).getNodeList().get(i1).setSelect(true);
-                    }
-                }
+            boolean isParent = selectedVideo.get(i).getId().equals(parentChapterId);
+            selectedVideo.get(i).setSelect(isParent);
+            for (int i1 = 0; i1 < selectedVideo.get(i).getNodeList().size(); i1++) {
+                selectedVideo.get(i).getNodeList().get(i1).setSelect(isParent && selectedVideo.get(i).getNodeList().get(i1).getId().equals(chapterId));
             }
         }
         mBaseBinding.videoPlayer.initSelectedList(courseName, selectedVideo, this);
-        timerRun(true);
+        timerRun(true, 0);
     }
 
     /**
@@ -486,7 +483,7 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
         super.onPause();
         isPause = true;
         mBaseBinding.videoPlayer.onVideoPause();
-        timerRun(false);
+        timerRun(false, 0);
         // Right after setUp the player can still report position 0 before the seek to current has
         // taken effect. In that case the known resume point is saved instead, so the stored
         // progress is not reset to 0.
@@ -498,9 +495,14 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
     }
 
     /**
-     * true starts the periodic progress save, and false cancels it.
+     * true starts the periodic progress save, the first one delay ms from now, and false cancels
+     * it.
      */
-    public void timerRun(boolean b) {
+    public void timerRun(boolean b, long delay) {
+        if (timer != null && b) {
+            timer.cancel();
+            timer = null;
+        }
         if (timer == null) {
             timer = new Timer();
         }
@@ -510,17 +512,17 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
                 public void run() {
                     LogUtil.e("记录时间15s一次");
                     // This check mirrors the one in onPause. It runs on the Timer thread every 15
-                    // s, starting immediately.
+                    // s, starting after delay.
                     if (current != 0 && mBaseBinding.videoPlayer.getCurrentPositionWhenPlaying() == 0) {
                         addCoursePlaySaveTime(current);
                     } else {
                         addCoursePlaySaveTime(mBaseBinding.videoPlayer.getCurrentPositionWhenPlaying());
                     }
                 }
-            }, new Date(), 15 * 1000);
+            }, delay, 15 * 1000);
         } else {
             // A cancelled Timer cannot be scheduled again. It is dropped here, and the next
-            // timerRun(true) creates a fresh one.
+            // timerRun(true, delay) creates a fresh one.
             timer.cancel();
             timer = null;
         }
@@ -538,6 +540,10 @@ public class CourseActivity extends BasePlay2Activity<ActivityCourseBinding> imp
         super.onResume();
         isPause = false;
         mBaseBinding.videoPlayer.onVideoResume();
+        // onPause has just saved the position, so the first periodic save comes one period later.
+        if (isPlay) {
+            timerRun(true, 15 * 1000);
+        }
     }
 
     @Override
