@@ -14,6 +14,7 @@ import com.briverel.media.sql.data.DbHelper;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -112,8 +113,12 @@ public class CourseDownloadLoader {
             if (DbHelper.getInstance().isExistDb() && DbHelper.getInstance().getCourseDao().isExistTable()) {
                 CourseDownloadBean bean = new CourseDownloadBean();
                 bean.setVideoLocalPath(task.getDownloadEntity().getFilePath());
-                // get(0) needs the query to return at least one row for this path.
-                CourseDownloadBean old = (CourseDownloadBean) DbHelper.getInstance().getCourseDao().query(bean, null).get(0);
+                // A path with no stored row is not tracked here and is ignored.
+                List<?> rows = DbHelper.getInstance().getCourseDao().query(bean, null);
+                if (rows.isEmpty()) {
+                    return;
+                }
+                CourseDownloadBean old = (CourseDownloadBean) rows.get(0);
                 // The unchanged copy is the match key for update, so it must be taken before the
                 // status is changed.
                 CourseDownloadBean _old = bean.copyBean(old);
@@ -132,7 +137,11 @@ public class CourseDownloadLoader {
             updateState(task.getDownloadEntity());
             CourseDownloadBean bean = new CourseDownloadBean();
             bean.setVideoUrl(task.getDownloadEntity().getUrl());
-            CourseDownloadBean old = (CourseDownloadBean) DbHelper.getInstance().getCourseDao().query(bean, null).get(0);
+            List<?> rows = DbHelper.getInstance().getCourseDao().query(bean, null);
+            if (rows.isEmpty()) {
+                return;
+            }
+            CourseDownloadBean old = (CourseDownloadBean) rows.get(0);
             CourseDownloadBean _old = bean.copyBean(old);
             old.setDownloadStatus("1");
             DbHelper.getInstance().getCourseDao().update(old, _old);
@@ -157,7 +166,8 @@ public class CourseDownloadLoader {
         if (DbHelper.getInstance().isExistDb() && DbHelper.getInstance().getCourseDao().isExistTable()) {
             CourseDownloadBean bean = new CourseDownloadBean();
             bean.setChapterId(chapterId);
-            CourseDownloadBean courseBean = (CourseDownloadBean) DbHelper.getInstance().getCourseDao().query(bean).get(0);
+            List<?> rows = DbHelper.getInstance().getCourseDao().query(bean);
+            CourseDownloadBean courseBean = rows.isEmpty() ? null : (CourseDownloadBean) rows.get(0);
             if (courseBean == null) {
                 return;
             } else {
@@ -183,7 +193,8 @@ public class CourseDownloadLoader {
         if (DbHelper.getInstance().isExistDb() && DbHelper.getInstance().getCourseDao().isExistTable()) {
             CourseDownloadBean bean = new CourseDownloadBean();
             bean.setChapterId(chapterId);
-            CourseDownloadBean courseBean = (CourseDownloadBean) DbHelper.getInstance().getCourseDao().query(bean).get(0);
+            List<?> rows = DbHelper.getInstance().getCourseDao().query(bean);
+            CourseDownloadBean courseBean = rows.isEmpty() ? null : (CourseDownloadBean) rows.get(0);
             if (courseBean == null) {
                 return;
             } else {
