@@ -64,7 +64,9 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registered here and unregistered in onDestroy; both calls must stay paired.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showContentView();
         // The "chapterId" argument holds the section id and "parentId" holds the chapter id. Both
         // go into the exercise request.
@@ -187,6 +189,9 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
             // section. The list is then reloaded.
             chapterId = eventBean.getParentId();
             sectionId = eventBean.getChapterId();
+            lastIndex = 0;
+            isAnswered = false;
+            bindingView.testVp.setAllowedSwipeDirection(SwipeDirection.none);
             getExerciseList();
         }
     }
