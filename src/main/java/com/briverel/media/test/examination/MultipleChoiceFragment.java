@@ -61,6 +61,7 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentSingleChoiceBin
     private String topicChapterId = "";//章节id
     private int num = 0;//总共多少题
     private String errorContent="";//纠错信息
+    private String submittingContent="";//提交中的纠错信息
 
     @Override
     public int setContent() {
@@ -132,14 +133,14 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentSingleChoiceBin
                 if (type != 2) {//非多选
                     showAnalyze(true);
                 }
-            }
-            // Multi choice stays open so more options can be added until the confirm button. Other
-            // types lock after the first tap and post the answered event.
-            if (type == 2) {//多选
-                answered = true;
-            } else {
-                answered = false;
-                EventBus.getDefault().post(new TestEventBean(classify, "已做答", dang + ""));
+                // Multi choice stays open so more options can be added until the confirm button. Other
+                // types lock after the first tap and post the answered event.
+                if (type == 2) {//多选
+                    answered = true;
+                } else {
+                    answered = false;
+                    EventBus.getDefault().post(new TestEventBean(classify, "已做答", dang + ""));
+                }
             }
         });
         // Confirm for multi choice: post the event, lock, and repaint so the correct options show
@@ -389,8 +390,9 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentSingleChoiceBin
             }
             // Text accumulates across submissions on this page, joined by commas, and the whole
             // string is sent each time.
-            errorContent = errorContent+","+dialogBinding.info.getText().toString().trim();
-            getTestErrorInfo(errorContent,dialog);
+            String input = dialogBinding.info.getText().toString().trim();
+            submittingContent = errorContent.isEmpty() ? input : errorContent + "," + input;
+            getTestErrorInfo(submittingContent,dialog);
         });
         dialogBinding.cancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
@@ -400,6 +402,9 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentSingleChoiceBin
      * 提交纠错信息
      */
     private void getTestErrorInfo(String name,Dialog dialog) {
+        if (response == null || response.getData() == null) {
+            return;
+        }
         LoadingDialog.showDialogForLoading(getActivity());
         Map<String, Object> map = new HashMap<>();
         map.put("type", "1");
@@ -419,6 +424,7 @@ public class MultipleChoiceFragment extends BaseFragment<FragmentSingleChoiceBin
         // resubmit.
         if (baseResponse.getStatus() == 200) {
             ToastUitl.show("提交成功");
+            errorContent = submittingContent;
             dialog.dismiss();
         } else {
             ToastUitl.show(baseResponse.getMsg() + ",错误码" + baseResponse.getStatus());
