@@ -482,6 +482,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         // myUserAnswerArr.
         adapter.setOnItemClickListener((view, position) ->
         {
+            if (!answered) return;
             if (answered) {
                 LogUtil.e("触发点击事件--" + type);
                 TopicInfoResponse.TopicOptions topicOptions = adapter.getItem(position);
@@ -763,6 +764,22 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         return ans == null ? "" : ans;
     }
 
+    /**
+     * Sorts the letters of each "&jd&"-separated part made only of option letters, so answers
+     * compare regardless of pick order. Other text, such as a subjective answer, is kept as is.
+     */
+    private static String sortAnswerLetters(String answer) {
+        if (answer == null) return null;
+        String[] parts = answer.split("&jd&", -1);
+        for (int i = 0; i < parts.length; i++) {
+            if (!parts[i].matches("[A-Z]*")) continue;
+            char[] chars = parts[i].toCharArray();
+            Arrays.sort(chars);
+            parts[i] = new String(chars);
+        }
+        return StringUtils.join(parts, "&jd&");
+    }
+
     //判断不定项，主观题存在答案
     private void isCheckAnswerAdd() {
         // Upserts the working answer into simulationAnswerList, keyed by topicIndefId. An entry
@@ -783,7 +800,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 isAdd = true;
             }
         }
-        if (!isAdd) {
+        if (!isAdd && simulationAnswerBean != null) {
             simulationAnswerList.add(simulationAnswerBean);
         }
     }
@@ -1047,9 +1064,9 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         bodyMap.put("topicId", topicResponse.getData().getTopic().getId());
 
         if (type < 4) {
-            // Correctness is exact string equality with the stored answer, so letter order
-            // matters: "CA" is not equal to "AC".
-            if (!myUserAnswer.equals(topicResponse.getData().getTopic().getAnswer())) {
+            // Correctness compares the letters with the stored answer regardless of order, so
+            // "CA" equals "AC".
+            if (!sortAnswerLetters(myUserAnswer).equals(sortAnswerLetters(topicResponse.getData().getTopic().getAnswer()))) {
                 bodyMap.put("right", false);
                 right = false;
             } else {
@@ -1078,7 +1095,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             // This local shadows the field rightAnswer; the field the adapter reads is not changed
             // here.
             String rightAnswer = answerStr.substring(0, answerStr.length() - 4);
-            if (!rightAnswer.equals(topicResponse.getData().getTopic().getAnswer())) {
+            if (!sortAnswerLetters(rightAnswer).equals(sortAnswerLetters(topicResponse.getData().getTopic().getAnswer()))) {
                 right = false;
                 bodyMap.put("right", false);
             } else {
@@ -1491,7 +1508,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             if (classify != 3 && classify != 5 && classify != 11 && classify != 12) {
                 //答错添加错题
                 if (topicResponse != null && topicResponse.getData() != null)
-                    if (!bodyMap.get("userAnswer").toString().equals(topicResponse.getData().getTopic().getAnswer()) && type <= 4)
+                    if (!sortAnswerLetters(bodyMap.get("userAnswer").toString()).equals(sortAnswerLetters(topicResponse.getData().getTopic().getAnswer())) && type <= 4)
                         getAddErrorRecord(bodyMap.get("userAnswer").toString(), bodyMap.get("recordId").toString());
             }
 
@@ -2780,7 +2797,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         errorTopicInfo.setTopicOptionsList(topicOptionsList);
         for (int i = 0; i < errorTopicInfo.getTopicOptionsList().size(); i++) {
             TopicInfoResponse.TopicOptions options = errorTopicInfo.getTopicOptionsList().get(i);
-            String userAnswerTem = errorTopicInfo.getErrorAnswer();
+            String userAnswerTem = ZcStringUtils.getStringNotNull(errorTopicInfo.getErrorAnswer());
             String optionChoose = options.getChoose();
             if (type == 3)
                 optionChoose = options.getChoose();
