@@ -102,7 +102,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     // Here "id" carries the paper id and the class id goes under "courseId". The
                     // chapter screen uses "id" for the course instead.
                     bundle.putString("id", object.getId());
-                    bundle.putString("title", "模拟测试");
+                    bundle.putString("title", paperTitle());
                     bundle.putInt("classify", 3);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
@@ -119,7 +119,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                         bundle.putString("textId", "");//完整的试卷信息
                     }
                     bundle.putString("id", object.getId());
-                    bundle.putString("title", "模拟测试");
+                    bundle.putString("title", paperTitle());
                     bundle.putInt("classify", 3);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
@@ -131,7 +131,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     bundle.putString("last", "1");
                     bundle.putString("courseId", id);//班级ID
                     bundle.putString("id", object.getId());
-                    bundle.putString("title", "模拟测试");
+                    bundle.putString("title", paperTitle());
                     bundle.putBoolean("textState", false);
                     bundle.putInt("classify", 3);
                     startActivity(TestQuestionActivity.class, bundle);
@@ -148,7 +148,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                         bundle.putString("textId", "");//完整的试卷信息
                     }
                     bundle.putString("id", object.getId());
-                    bundle.putString("title", "模拟测试");
+                    bundle.putString("title", paperTitle());
                     bundle.putInt("classify", 3);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
@@ -209,6 +209,17 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
 
     public void backBtnClick(View view) {
         finish();
+    }
+
+    private String paperTitle() {
+        switch (from) {
+            case 1:
+                return "套卷练习";
+            case 2:
+                return "专题突破";
+            default:
+                return "模拟测试";
+        }
     }
     @Override
     public void onDestroy() {
