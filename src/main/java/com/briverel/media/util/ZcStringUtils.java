@@ -156,6 +156,9 @@ public class ZcStringUtils {
             // starts.
             if (file.exists()) {
                 drawable = Drawable.createFromPath(file.getAbsolutePath());
+                if (drawable == null) {
+                    return null;
+                }
 
 
 // 获取实际尺寸
@@ -210,7 +213,7 @@ public class ZcStringUtils {
                 // Rendering the same data again makes the getter take the cached-file branch for
                 // this image.
                 // DownloadUtils calls back on its worker thread, so the text is set on the main thread.
-                textView.post(() -> textView.setText(Html.fromHtml(data, new NetWorkImageGetter(context, data, textView), null)));
+                textView.post(() -> textView.setText(getSpannedH5Image(data, context, textView)));
             }
 
             @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
@@ -25,11 +26,12 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkImageTest {
 
-    /** The picture span of the text once it is shown again from the downloaded file (no longer the placeholder). */
-    private static boolean showsDownloaded(TextView tv) {
+    /** The picture span of the text once it is shown again, centred, from the downloaded file (no longer the placeholder). */
+    private static boolean showsDownloaded(TextView tv, Drawable placeholder) {
         CharSequence text = tv.getText();
         ImageSpan[] spans = text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), ImageSpan.class) : new ImageSpan[0];
-        return spans.length == 1 && !(spans[0] instanceof ZcStringUtils.CenterImageSpan) && !spans[0].getDrawable().getBounds().isEmpty();
+        return spans.length == 1 && spans[0] instanceof ZcStringUtils.CenterImageSpan && spans[0].getDrawable() != placeholder
+                && !spans[0].getDrawable().getBounds().isEmpty();
     }
 
     @Test
@@ -43,8 +45,9 @@ public class NetworkImageTest {
 
         tv.setText(ZcStringUtils.getSpannedH5Image("<p>教材封面</p><img src=\"img/book/1-detail.png\"/>", activity, tv));
         assertTrue(tv.getText().toString().startsWith("教材封面"));
-        assertTrue(((Spanned) tv.getText()).getSpans(0, tv.getText().length(), ImageSpan.class)[0] instanceof ZcStringUtils.CenterImageSpan);
-        Backend.await(() -> cached.length() > 0 && showsDownloaded(tv));
+        ImageSpan placeholder = ((Spanned) tv.getText()).getSpans(0, tv.getText().length(), ImageSpan.class)[0];
+        assertTrue(placeholder instanceof ZcStringUtils.CenterImageSpan);
+        Backend.await(() -> cached.length() > 0 && showsDownloaded(tv, placeholder.getDrawable()));
         assertEquals("教材封面", tv.getText().toString().replace("\uFFFC", "").trim());
     }
 }
