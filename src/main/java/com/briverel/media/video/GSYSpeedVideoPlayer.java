@@ -90,7 +90,7 @@ public class GSYSpeedVideoPlayer extends NormalGSYVideoPlayer {
         this.gsySelectedPlayListener = gsySelectedPlayListener;
 
         titletv.setText(courseName);
-        // chapterList is assigned above because adding tabs can fire onTabSelected, which reads
+        // chapterList is assigned above because selecting a tab fires onTabSelected, which reads
         // it.
         selectTab.removeAllTabs();//先清空所有tab
         current = 0;
@@ -98,7 +98,7 @@ public class GSYSpeedVideoPlayer extends NormalGSYVideoPlayer {
             TabLayout.Tab tab = selectTab.newTab();
             tab.setText(chapterList.get(i).getName());
             tab.setTag(chapterList.get(i));
-            selectTab.addTab(tab);
+            selectTab.addTab(tab, false);
             // Child 0 of the TabLayout holds the tab views, and child i is the tab just added; it
             // gets 20 px margins on each side.
             ViewGroup tabItem = (ViewGroup) selectTab.getChildAt(0);
@@ -211,11 +211,8 @@ public class GSYSpeedVideoPlayer extends NormalGSYVideoPlayer {
                 selectAdapter.clear();
                 selectAdapter.addAll(chapterList.get(tab.getPosition()).getNodeList());
 
-                // Chapter flags are cleared only when the tab differs from current, which is set
-                // only in initSelectedList. The chapter of this tab is then marked selected.
-                if (current != tab.getPosition()) {
-                    resetChapterData(false);
-                }
+                // Chapter flags are cleared, and the chapter of this tab is then marked selected.
+                resetChapterData(false);
                 chapterList.get(tab.getPosition()).setSelect(true);
             }
 
@@ -244,6 +241,7 @@ public class GSYSpeedVideoPlayer extends NormalGSYVideoPlayer {
             itemView.setSelected(true);
             resetChapterData(true);
             chapterList.get(selectTab.getSelectedTabPosition()).getNodeList().get(position).setSelect(true);
+            selectAdapter.notifyDataSetChanged();
         });
         selectRv.setAdapter(selectAdapter);
         selectedPlay.setOnClickListener(v -> {
