@@ -37,21 +37,22 @@ public class MyTextView extends AppCompatTextView {
     public boolean onTouchEvent(MotionEvent event) {
         // The action index says which pointer went down or up in this event.
         int actionIndex = event.getActionIndex();
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mScrollPointerId1 = event.getPointerId(actionIndex);
                 Log.e("xwf", "ACTION_DOWN mScrollPointerId1 = " + mScrollPointerId1);
                 oldX1 = (int) event.getX();
                 oldY1 = (int) event.getY();
-                // 无 break，继续执行 ACTION_POINTER_DOWN 的逻辑
+                // 第一根手指落下，处理到此结束
+                break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 // 第二根手指落下
                 hasTwoFinger = true;
                 Log.e("xwf", "second finger down");
                 mScrollPointerId2 = event.getPointerId(actionIndex);
                 Log.e("xwf", "ACTION_POINTER_DOWN mScrollPointerId2 = " + mScrollPointerId2);
-                oldX2 = (int) event.getX();
-                oldY2 = (int) event.getY();
+                oldX2 = (int) event.getX(actionIndex);
+                oldY2 = (int) event.getY(actionIndex);
 
 
                 break;
@@ -60,11 +61,11 @@ public class MyTextView extends AppCompatTextView {
                 // Pointer ids stay the same for the whole gesture while indices can shift, so the
                 // lifted finger is matched to its start point by id.
                 if (event.getPointerId(actionIndex) == mScrollPointerId1) {
-                    newX1 = (int) event.getX();
-                    newY1 = (int) event.getY();
+                    newX1 = (int) event.getX(actionIndex);
+                    newY1 = (int) event.getY(actionIndex);
                 } else {
-                    newX2 = (int) event.getX();
-                    newY2 = (int) event.getY();
+                    newX2 = (int) event.getX(actionIndex);
+                    newY2 = (int) event.getY(actionIndex);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
