@@ -71,6 +71,7 @@ public class TestActivity extends BaseWithOutXMLActivity {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isEvent = true;
+                isTwoFinger = false;
                 break;
             case MotionEvent.ACTION_MOVE:
 
