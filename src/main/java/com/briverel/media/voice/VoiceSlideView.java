@@ -42,7 +42,7 @@ public class VoiceSlideView extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int actionIndex = event.getActionIndex();
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Each branch sets hasTwoFinger once two pointers are seen. Only a release resets
                 // it.
@@ -60,19 +60,19 @@ public class VoiceSlideView extends LinearLayout {
                     hasTwoFinger = true;
                 }
                 mScrollPointerId2 = event.getPointerId(actionIndex);
-                oldX2 = (int) event.getX();
-                oldY2 = (int) event.getY();
+                oldX2 = (int) event.getX(actionIndex);
+                oldY2 = (int) event.getY(actionIndex);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 if (event.getPointerCount() == 2) {
                     hasTwoFinger = true;
                 }
                 if (event.getPointerId(actionIndex) == mScrollPointerId1) {
-                    newX1 = (int) event.getX();
-                    newY1 = (int) event.getY();
+                    newX1 = (int) event.getX(actionIndex);
+                    newY1 = (int) event.getY(actionIndex);
                 } else {
-                    newX2 = (int) event.getX();
-                    newY2 = (int) event.getY();
+                    newX2 = (int) event.getX(actionIndex);
+                    newY2 = (int) event.getY(actionIndex);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -89,11 +89,11 @@ public class VoiceSlideView extends LinearLayout {
                 if (hasTwoFinger) {
 
 
-                    // startTime is the previous ACTION_UP, so this measures the time since the
-                    // last release. For example, 5000 then 5600 gives 600, which is under 1000, so
+                    // getDownTime() is the first finger's down, so this measures the gesture
+                    // duration. For example, 5000 then 5600 gives 600, which is under 1000, so
                     // it is a click and swipe checks are skipped.
                     long endTime = event.getEventTime();
-                    if ((endTime - startTime) < 1000) {
+                    if ((endTime - event.getDownTime()) < 1000) {
                         listener.doubleFingerClick();
                     } else {
                         if (event.getPointerId(actionIndex) == mScrollPointerId1) {
