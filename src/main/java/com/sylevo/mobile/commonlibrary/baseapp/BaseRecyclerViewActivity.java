@@ -106,6 +106,9 @@ public abstract class BaseRecyclerViewActivity<T, D extends ViewDataBinding> ext
     @Override
     public void handleError(Throwable throwable) {
         super.handleError(throwable);
+        if (step_flag == AppConstant.load_mor_flag && page > 1) {
+            page--;
+        }
         loadFinish();
     }
 }
