@@ -119,6 +119,6 @@ public class MyDownloadListFragment extends BaseRecyclerViewFragment<MyDownloadL
                                 adapter.remove(pos);
                                 refreshView();
                             }
-                        }, throwable -> handleError(throwable)));
+                        }, throwable -> showShortToast(getString(R.string.failure))));
     }
 }

@@ -137,6 +137,7 @@ public abstract class BaseRecyclerViewFragment<T,D extends ViewDataBinding> exte
         // when they return nothing.
         if (page == 1){
             if (adapter != null && adapter.getData() != null && adapter.getData().size() != 0){ //第一页，且有数据
+                bindingView.noData.setVisibility(View.GONE);
                 //添加headerview。
                 addHeaderView();
             } else {
@@ -162,6 +163,9 @@ public abstract class BaseRecyclerViewFragment<T,D extends ViewDataBinding> exte
     @Override
     public void handleError(Throwable throwable) {
         showShortToast(getString(R.string.failure));
+        if (step_flag == AppConstant.load_mor_flag && page > 1) {
+            page--;
+        }
         // The error path still calls loadFinish, so the spinner does not stay on.
         loadFinish();
     }
