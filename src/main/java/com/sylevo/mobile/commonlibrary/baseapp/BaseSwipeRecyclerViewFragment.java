@@ -190,6 +190,7 @@ public abstract class BaseSwipeRecyclerViewFragment<T,VH extends RecyclerView.Vi
     @Override
     public void handleError(Throwable throwable) {
         showShortToast(getString(R.string.failure) + throwable.toString());
+        loadFinish();
     }
 
 
