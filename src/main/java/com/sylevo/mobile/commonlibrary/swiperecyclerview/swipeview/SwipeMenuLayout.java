@@ -116,7 +116,9 @@ public class SwipeMenuLayout extends FrameLayout implements Closeable {
                 break;
             case MotionEvent.ACTION_UP:
                 // A tap on the open row's content closes the menu instead of clicking the row.
-                if (isMenuOpen() && ev.getX() < getWidth() - rightMenuWidth() && ev.getX() > leftMenuWidth()) {
+                if (isMenuOpen() && (getScrollX() > 0
+                        ? ev.getX() < getWidth() - rightMenuWidth()
+                        : ev.getX() > leftMenuWidth())) {
                     smoothCloseMenu();
                     return true;
                 }
