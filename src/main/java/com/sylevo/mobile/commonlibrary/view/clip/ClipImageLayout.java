@@ -90,7 +90,7 @@ public class ClipImageLayout extends FrameLayout {
         imageView.setImageBitmap(bitmap);
         matrixReady = false;
         requestLayout();
-        if (getWidth() > 0) {
+        if (bitmap != null && getWidth() > 0) {
             fitToFrame();
         }
     }
