@@ -193,7 +193,13 @@ public class TopicListFragment extends BaseFragment<FragmentErrorListBinding> {
                 .postRequest("busi/feedback/queryMyErrorList", AESUtil.Encrypt(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handCourseResponse, this::handleError)
+                .subscribe(this::handCourseResponse, throwable -> {
+                    loadFinish();
+                    if (page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                })
         );
     }
 
