@@ -199,7 +199,13 @@ public class VideoListFragment extends BaseFragment<FragmentErrorListBinding> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 body -> handCourseResponse(body),
-                                this::handleError
+                                throwable -> {
+                                    loadFinish();
+                                    if (page > 1) {
+                                        page--;
+                                    }
+                                    handleError(throwable);
+                                }
                         );
         addDisposable(subscribe);
     }
