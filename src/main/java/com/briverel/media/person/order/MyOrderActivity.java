@@ -210,7 +210,13 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderListBinding> {
         addDisposable(ServiceApi.gitSingletonHeader().postRequest("order/app/getList", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(body -> handOrderListResponse(body), this::handleError));
+                .subscribe(body -> handOrderListResponse(body), throwable -> {
+                    loadFinish();
+                    if (page > 1) {
+                        page--;
+                    }
+                    handleError(throwable);
+                }));
     }
 
 
