@@ -64,6 +64,20 @@ public class OfflineVideoPlay2Test {
     }
 
     @Test
+    public void aChapterWatchedToTheEndPlaysFromTheStart() {
+        CourseDownloadBean where = new CourseDownloadBean();
+        where.setChapterId("3002");
+        CourseDownloadBean watched = done.copyBean(done);
+        watched.setProgress("100");
+        DbHelper.getInstance().getCourseDao().update(watched, where);
+        Robolectric.buildActivity(OfflineVideoPlay2Activity.class,
+                new Intent().putExtra("id", "1001").putExtra("chapterId", "3002").putExtra("start", 2)).setup();
+        GSYVideoManager media = GSYVideoManager.instance();
+        Backend.await(() -> media.isPlaying());
+        assertEquals(0, media.getCurrentPosition());
+    }
+
+    @Test
     public void aChapterStillDownloadingDoesNotPlay() {
         OfflineVideoPlay2Activity a = Robolectric.buildActivity(OfflineVideoPlay2Activity.class,
                 new Intent().putExtra("id", "1001").putExtra("chapterId", "3006").putExtra("start", 2)).setup().get();
