@@ -17,9 +17,11 @@ import com.briverel.media.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.briverel.media.R;
 import com.briverel.media.bean.CourseDownloadBean;
+import com.briverel.media.event.CacheEventBean;
 import com.briverel.media.person.Screens;
 import com.briverel.media.sql.data.DbHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,5 +123,28 @@ public class CacheListTest {
         assertTrue(loads.isEmpty());
         assertEquals("管理", manage.getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.bottom_rel).getVisibility());
+    }
+
+    @Test
+    public void deletingACourseThatIsOnlyInTheServersListLeavesTheLocalOnes() {
+        // A course cached on another device: on the server's list, with no rows here.
+        Map<String, Object> load = new LinkedHashMap<>();
+        load.put("memberId", memberId);
+        load.put("courseId", "1002");
+        load.put("sectionId", "4002");
+        Backend.start().store.insert("courseLoads", load);
+        CacheListActivity a = Robolectric.buildActivity(CacheListActivity.class).setup().get();
+        RecyclerView cached = list(a, "cachedListFragment");
+        // As the download service posts once a chapter is on the server's list.
+        EventBus.getDefault().post(new CacheEventBean(3, "刷新", 0));
+        Backend.await(() -> Screens.rows(cached, R.id.test_name).size() == 3);
+
+        a.findViewById(R.id.titlebar_right_tv).performClick();
+        row(cached, "经济法基础精讲班").findViewById(R.id.title).performClick();
+        a.findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Screens.rows(cached, R.id.test_name).size());
+        assertTrue(new File(done.getVideoLocalPath()).exists());
     }
 }
