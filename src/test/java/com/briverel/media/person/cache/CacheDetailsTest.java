@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.briverel.media.Backend;
 import com.briverel.media.R;
+import com.briverel.media.bean.CourseDownloadBean;
 import com.briverel.media.person.Screens;
+import com.briverel.media.sql.data.DbHelper;
 import com.briverel.media.test.course.CourseActivity;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -115,5 +118,22 @@ public class CacheDetailsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OfflineVideoPlay2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("3002", next.getStringExtra("chapterId"));
+    }
+
+    @Test
+    public void cacheDeletedMeanwhileIsGoneWhenTheScreenComesBack() {
+        Backend.logout();
+        ActivityController<CacheDetailsActivity> c = Robolectric.buildActivity(CacheDetailsActivity.class, new Intent()
+                .putExtra("courseId", "1001").putExtra("courseName", "初级会计实务精讲班")).setup();
+        RecyclerView rv = c.get().findViewById(R.id.base_rv);
+        Backend.await(() -> Screens.rows(rv, R.id.test_course_chapter).size() == 2);
+        c.pause();
+        // The course's downloads are deleted on the cache list meanwhile.
+        CourseDownloadBean course = new CourseDownloadBean();
+        course.setCourseId("1001");
+        DbHelper.getInstance().getCourseDao().delete(course);
+        c.resume();
+        Backend.await(() -> c.get().findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, Screens.rows(rv, R.id.test_course_chapter).size());
     }
 }
