@@ -70,7 +70,7 @@ public class KnowledgeBriefFragment extends BaseFragment<FragmentKnowledgeBriefB
             have = knowledgeDetailResponse.getData().isHave();
             freeFlag = knowledgeDetailResponse.getData().getFreeFlag();
             bindingView.mockName.setText(knowledgeDetailResponse.getData().getName());
-            bindingView.mockContent.loadData(getHtmlData(knowledgeDetailResponse.getData().getCourseDesc()), "text/html", null);
+            bindingView.mockContent.loadDataWithBaseURL(null, getHtmlData(knowledgeDetailResponse.getData().getCourseDesc()), "text/html", "utf-8", null);
             // Price priority: purchased, then free ("1"), then promo price over the struck list
             // price, then list price over the struck cost price, then list price alone.
             if (have) {
