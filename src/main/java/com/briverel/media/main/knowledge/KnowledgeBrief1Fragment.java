@@ -76,7 +76,7 @@ public class KnowledgeBrief1Fragment extends BaseFragment<FragmentKnowledgeBrief
             // The image path from the response is relative and is joined to IMG_HOST.
             Glide.with(getActivity()).load(ApiConstants.IMG_HOST + knowledgeDetailResponse.getData().getImageDetail()).into(bindingView.mockBrief);
             bindingView.mockName.setText(knowledgeDetailResponse.getData().getName());
-            bindingView.mockContent.loadData(getHtmlData(knowledgeDetailResponse.getData().getCourseDesc()), "text/html", null);
+            bindingView.mockContent.loadDataWithBaseURL(null, getHtmlData(knowledgeDetailResponse.getData().getCourseDesc()), "text/html", "utf-8", null);
             // Price priority: purchased, then free ("1"), then promo price with the list price
             // struck through, then list price with the cost price struck through, then list price
             // alone. In the purchased case the struck price and promo label keep the visibility
