@@ -74,4 +74,14 @@ public class UserAccountTest {
         assertFalse(account.isFinishing());
         assertEquals("孙八", user.get("nickName"));
     }
+
+    @Test
+    public void anEmptyBirthYearIsAskedForAndNotSaved() {
+        birth.setText("");
+        account.findViewById(R.id.save_info).performClick();
+
+        assertEquals("请输入正确的出生日期", ShadowToast.getTextOfLatestToast());
+        assertFalse(account.isFinishing());
+        assertEquals("1988", user.get("birthTime"));
+    }
 }
