@@ -2,9 +2,11 @@ package com.briverel.media.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,5 +142,39 @@ public class EditAddressTest {
         assertEquals("市区/县不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isShowing());
         assertEquals(0, store.where("addresses", "memberId", memberId).size());
+    }
+
+    @Test
+    public void aNewProvinceNeedsANewDistrictAndBackKeepsTheOldRegion() {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("memberId", memberId);
+        row.put("man", "周九");
+        row.put("tel", "13811110000");
+        row.put("province", "北京市");
+        row.put("city", "北京市");
+        row.put("district", "海淀区");
+        row.put("address", "中关村2号");
+        row.put("isDefault", "1");
+        store.insert("addresses", row);
+        EditAddressActivity activity = open(String.valueOf(row.get("id")));
+        Backend.await(() -> text(activity.findViewById(R.id.address_tv)).equals("北京市北京市海淀区"));
+
+        activity.findViewById(R.id.address_tv).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.content);
+        Backend.await(() -> list.getAdapter().getItemCount() == 5);
+        AddressManagerTest.row(list, "广东省").performClick();
+        Backend.await(() -> list.getAdapter().getItemCount() == 3);
+        AddressManagerTest.row(list, "广州市").performClick();
+        Backend.await(() -> list.getAdapter().getItemCount() == 4);
+        picker.findViewById(R.id.submit).performClick();
+        assertEquals("区/县不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("北京市北京市海淀区", text(activity.findViewById(R.id.address_tv)));
+
+        picker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.add_address).performClick();
+        Backend.await(activity::isFinishing);
+        assertEquals("北京市|北京市|海淀区", row.get("province") + "|" + row.get("city") + "|" + row.get("district"));
     }
 }
