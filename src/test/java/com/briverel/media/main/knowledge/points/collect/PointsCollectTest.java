@@ -87,4 +87,22 @@ public class PointsCollectTest {
         assertEquals("B", Screen.text(in(question, R.id.test_user_answer)));
         assertEquals("A", Screen.text(in(question, R.id.test_answer)));
     }
+
+    @Test
+    public void aQuestionPageComesBackAfterSwipingTwoPagesAway() {
+        collect("1", "5001", "6001", "", "A");
+        collect("1", "5002", "6003", "", "A");
+        collect("1", "5003", "6005", "", "A");
+        PointsCollectActivity a = Robolectric.buildActivity(PointsCollectActivity.class, new Intent().putExtra("courseId", "2003")).setup().get();
+        Backend.await(() -> a.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        a.questionClick(a.findViewById(R.id.list_tv));
+        Backend.await(() -> pager(a).getAdapter() != null && pager(a).getAdapter().getCount() == 3
+                && ((TestAdapter<?>) pager(a).getAdapter()).getItem(0) instanceof PointsTopicCollectFragment);
+        Fragment first = page(a, 0);
+
+        pager(a).setCurrentItem(2, false);
+        Backend.await(() -> first.getView() == null);
+        pager(a).setCurrentItem(0, false);
+        Backend.await(() -> Screen.text(in(page(a, 0), R.id.test_content)).startsWith("关于“会计要素的分类”"));
+    }
 }
