@@ -51,13 +51,12 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailsBinding>
             // ordering.
             if (TextUtils.isEmpty(Constants.memberId)) {
                 stepLoginActivity();
-            } else {
+            } else if (response != null && response.getData() != null) {
                 Bundle bundle = new Bundle();
                 // Buying and the cart both send type 3 and way 3.
                 bundle.putInt("type",3);
                 bundle.putInt("way",3);
-                // goodsId comes from the loaded detail, so response must already hold data when
-                // this runs.
+                // goodsId comes from the loaded detail, so nothing happens until it holds data.
                 bundle.putString("goodsId",response.getData().getId());//来源id
                 bundle.putString("cardIds","");
                 startActivity(SureOrderActivity.class, bundle);
@@ -71,7 +70,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailsBinding>
             public void onClick(View view) {
                 if (TextUtils.isEmpty(Constants.memberId)) {
                     stepLoginActivity();
-                } else {
+                } else if (response != null && response.getData() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("goodsId",response.getData().getId());
                     bundle.putString("goodsName",response.getData().getName());
