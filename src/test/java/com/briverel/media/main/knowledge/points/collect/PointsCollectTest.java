@@ -105,4 +105,17 @@ public class PointsCollectTest {
         pager(a).setCurrentItem(0, false);
         Backend.await(() -> Screen.text(in(page(a, 0), R.id.test_content)).startsWith("关于“会计要素的分类”"));
     }
+
+    @Test
+    public void aPointPageScrolledOutOfRangeAndBackIsShownAgain() {
+        collect("0", "5001", "", "", "");
+        collect("0", "5002", "", "", "");
+        collect("0", "5003", "", "", "");
+        PointsCollectActivity a = Robolectric.buildActivity(PointsCollectActivity.class, new Intent().putExtra("courseId", "2003")).setup().get();
+        Backend.await(() -> pager(a).getAdapter() != null && pager(a).getAdapter().getCount() == 3);
+        page(a, 0);
+        pager(a).setCurrentItem(2, false);
+        pager(a).setCurrentItem(0, false);
+        assertEquals("知识点 (1/3)", Screen.text(in(page(a, 0), R.id.points_time)));
+    }
 }
