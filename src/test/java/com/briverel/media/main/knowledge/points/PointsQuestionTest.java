@@ -106,4 +106,19 @@ public class PointsQuestionTest {
         Backend.await(() -> Know.mine("pointRecords", member).size() == 1);
         assertEquals("5005", Know.mine("pointRecords", member).get(0).get("pointsId"));
     }
+
+    @Test
+    public void aMultipleChoiceWithOnlyPartOfTheAnswerIsKeptAsWrong() {
+        PointsQuestionActivity a = open("5001");
+        Backend.await(() -> "单选题".equals(text(a, R.id.test_order)));
+        choose(a, "说法一正确");
+        a.findViewById(R.id.next_topic).performClick();
+        Backend.await(() -> "多选题".equals(text(a, R.id.test_order)));
+        choose(a, "表述甲");
+        a.findViewById(R.id.choice_sure_tv).performClick();
+        assertEquals("A", text(a, R.id.test_user_answer));
+        Backend.await(() -> Know.mine("pointErrors", member).size() == 1);
+        assertEquals("6002", Know.mine("pointErrors", member).get(0).get("topicId"));
+        assertEquals("A", Know.mine("pointErrors", member).get(0).get("errorAnswer"));
+    }
 }
