@@ -81,4 +81,15 @@ public class PointsSetTest {
         assertEquals("45", Screen.text(again.findViewById(R.id.set_test_time)));
         assertTrue(((Switch) again.findViewById(R.id.remind_switch)).isChecked());
     }
+
+    @Test
+    public void theDailyCountIsCappedAtTheTotalAsTyped() {
+        PointsSetActivity a = open();
+        type(a, R.id.set_sum_count, "8");
+        type(a, R.id.set_today_count, "7");
+        assertEquals("7", Screen.text(a.findViewById(R.id.set_today_count)));
+        a.findViewById(R.id.set_sure).performClick();
+        Backend.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7L, Know.mine("pointSettings", member).get(0).get("everyday"));
+    }
 }
