@@ -50,6 +50,9 @@ public class MyInvoiceTitleActivity extends BaseActivity<ActivityInvoiceTitleBin
                             .centerCrop()
                             .placeholder(R.mipmap.pic_course_empty);
                     Glide.with(MyInvoiceTitleActivity.this).load(ApiConstants.IMG_HOST + item.getCover()).apply(options).into(binding.goodIv);
+                } else {
+                    Glide.with(MyInvoiceTitleActivity.this).clear(binding.goodIv);
+                    binding.goodIv.setImageResource(R.mipmap.pic_course_empty);
                 }
             }
         };
