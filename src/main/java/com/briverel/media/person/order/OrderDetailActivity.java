@@ -67,6 +67,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     // Covers are relative paths joined to IMG_HOST. A placeholder shows while
                     // loading, and corners are rounded to 5dp.
                     Glide.with(OrderDetailActivity.this).load(ApiConstants.IMG_HOST + goodBean.getCover()).apply(requestOptions).into(orderGoodItemBinding.goodIv);
+                } else {
+                    Glide.with(OrderDetailActivity.this).clear(orderGoodItemBinding.goodIv);
+                    orderGoodItemBinding.goodIv.setImageResource(R.mipmap.pic_book_empty);
                 }
                 orderGoodItemBinding.goodName.setText(goodBean.getGoodsName());
                 orderGoodItemBinding.goodPrice.setText("￥" + goodBean.getDisPrice());
