@@ -232,6 +232,7 @@ public class UserinfoAvatarActivity extends BaseActivity<ActivityUserinfoAvatarB
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100: {
                 // If request is cancelled, the result arrays are empty.
