@@ -282,6 +282,7 @@ public class BaseSearchActivity extends TestActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 100 is handled. A grant starts recording; otherwise a toast repeats
         // the permission text.
         if (requestCode == 100) {
