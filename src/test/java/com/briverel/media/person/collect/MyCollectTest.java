@@ -84,4 +84,20 @@ public class MyCollectTest {
         assertTrue(store.where("collects", "memberId", memberId).isEmpty());
         assertTrue(Screens.rows(rv, R.id.test_name).isEmpty());
     }
+
+    @Test
+    public void aBannerAfterOneWithoutPictureOpensItsOwnEntry() {
+        Map<String, Object> first = store.find("courseBanners", "4");
+        Object path = first.get("path");
+        first.put("path", "");
+        try {
+            MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+            Backend.await(() -> activity.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+            Screens.bannerPage(activity.findViewById(R.id.banner)).performClick();
+            Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertEquals("2002", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        } finally {
+            first.put("path", path);
+        }
+    }
 }
