@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -129,5 +132,28 @@ public class InvoiceDetailTest {
         assertEquals("查看发票", viewer.getTitle().toString());
         viewer.findViewById(R.id.save_invoice).performClick();
         assertEquals("保存成功，文件路径" + path[0], ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void storageGrantedOnTheSettingsPageThenShowsThePdf() {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("id", (String) order.get("id"))).setup().get();
+        ViewGroup buttons = detail.findViewById(R.id.order_detail_ll);
+        Backend.await(() -> buttons.getChildCount() > 0);
+        buttons.getChildAt(1).performClick();
+        InvoiceDetailActivity a = Robolectric.buildActivity(InvoiceDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        // Storage is refused at first; the dialog's "设置" opens the app's settings page, where it is granted.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent settings = shadowOf(a).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+
+        saved = new File("/" + order.get("orderSn") + ".pdf");
+        WebView web = a.findViewById(R.id.order_invoice_iv);
+        Backend.await(() -> ("file:///android_asset/viewer.html?file=" + saved.getPath()).equals(shadowOf(web).getLastLoadedUrl()));
     }
 }
