@@ -196,4 +196,17 @@ public class MainTabTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
+
+    @Test
+    public void aCourseCodeEndingInTheIdOpensTheCourseAndTheLoadingDialogCloses() {
+        freshMember();
+        MainTabActivity main = open();
+        HomeViews.settle(() -> true);
+        scanned(main, scan(main), "https://example.invalid/app?path=/exam/course/chapter/scan/3019");
+        HomeViews.settle(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent course = next(main, CourseActivity.class);
+        assertEquals("1003|3019|2", course.getStringExtra("id") + "|" + course.getStringExtra("chapterId") + "|"
+                + course.getIntExtra("start", 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
