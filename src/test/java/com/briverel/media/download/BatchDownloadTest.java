@@ -2,6 +2,7 @@ package com.briverel.media.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.briverel.media.Backend;
 import com.briverel.media.R;
@@ -83,5 +85,20 @@ public class BatchDownloadTest {
         View shown = downloading.getWindow().getDecorView();
         assertNotNull(Rows.text(shown, "模考讲解.mp4"));
         Rows.text(shown, "全部暂停").performClick();
+    }
+
+    @Test
+    public void theHeaderBoxTicksTheRowsAgainAfterOneWasUnticked() {
+        BatchDownloadActivity a = Robolectric.buildActivity(BatchDownloadActivity.class, new Intent().putExtra("isEBook", true)
+                .putExtra("downloadUrl", ApiConstants.IMG_HOST + "files/qb/m1c1v1.mp4").putExtra("bookName", "模考讲解"))
+                .setup().get();
+        View root = a.getWindow().getDecorView();
+        CheckBox all = a.findViewById(R.id.select_all_cb);
+        all.performClick();
+        Rows.row(root, "模考讲解").findViewById(R.id.checkbox).performClick();
+        assertFalse(all.isChecked());
+        all.performClick();
+        assertTrue(all.isChecked());
+        assertTrue(((CheckBox) Rows.row(root, "模考讲解").findViewById(R.id.checkbox)).isChecked());
     }
 }
