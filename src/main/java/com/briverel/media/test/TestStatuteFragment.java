@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -35,6 +37,7 @@ public class TestStatuteFragment extends BaseFragment<FragmentTestStatuteBinding
 
     private BaseRecyclerViewAdapter<CourseLawsResponse.DataBean, TestCourseItemBinding> courseAdapter;
     private String id;
+    private final Set<CourseLawsResponse.DataBean> expandedCategories = new HashSet<>();
 
     @Override
     public int setContent() {
@@ -67,6 +70,9 @@ public class TestStatuteFragment extends BaseFragment<FragmentTestStatuteBinding
                 adapter.addAll(item.getLawsClassifyList());
                 binding.testCourseSums.setText("共" + item.getNum() + "则法规");
                 binding.testCourseChapter.setText(item.getName());
+                boolean expanded = expandedCategories.contains(item);
+                binding.testCourseItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.testCourseRightRv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
 
                 binding.testCourseItemRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.testCourseItemRv.setAdapter(adapter);
@@ -81,13 +87,15 @@ public class TestStatuteFragment extends BaseFragment<FragmentTestStatuteBinding
         };
         // Clicking a category toggles its list of laws
         courseAdapter.setOnItemClickListener((view, position) -> {
-            // The nested list's visibility is the expanded state, and the arrow icon follows it.
+            // The expanded state is kept per category, and the nested list and arrow icon follow it.
             View child = view.findViewById(R.id.test_course_item_rv);
             ImageView imageView = view.findViewById(R.id.test_course_right_rv);
             if (child.getVisibility() == View.GONE) {
+                expandedCategories.add(courseAdapter.getItem(position));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedCategories.remove(courseAdapter.getItem(position));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.GONE);
                 imageView.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
