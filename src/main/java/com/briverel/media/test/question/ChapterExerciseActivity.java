@@ -26,8 +26,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -43,6 +45,7 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
     private BaseRecyclerViewAdapter<TestChapterResponse.DataBean.OneBean, TestCourseChapterItemBinding> courseAdapter;
     private String id;
     private int from= 0;
+    private final Set<TestChapterResponse.DataBean.OneBean> expandedChapters = new HashSet<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,6 +155,9 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
                 // Assumes secondList was set for every chapter by the response handler.
                 adapter.addAll(object.getSecondList());
                 binding.testCourseChapter.setText(object.getName());
+                boolean expanded = expandedChapters.contains(object);
+                binding.testCourseItemRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                binding.testCourseRightRv.setImageResource(expanded ? R.mipmap.d_49_tuceng_1839 : R.mipmap.d_53_tuceng_1839_kaobei);
                 binding.testCourseRightTv.setText("完成度 "+object.getBaiFen());
                 binding.testCourseSums.setText("共"+object.getSecondList().size()+"节");
                 binding.testCourseItemRv.setLayoutManager(new LinearLayoutManager(ChapterExerciseActivity.this));
@@ -162,9 +168,11 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
             ImageView view2 = view.findViewById(R.id.test_course_right_rv);
 
             if (view1.getVisibility() == View.GONE) {
+                expandedChapters.add(courseAdapter.getItem(i));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.VISIBLE);
                 view2.setImageResource(R.mipmap.d_49_tuceng_1839);
             } else {
+                expandedChapters.remove(courseAdapter.getItem(i));
                 view.findViewById(R.id.test_course_item_rv).setVisibility(View.GONE);
                 view2.setImageResource(R.mipmap.d_53_tuceng_1839_kaobei);
             }
