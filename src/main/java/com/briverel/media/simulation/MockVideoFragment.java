@@ -23,7 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -36,6 +38,7 @@ public class MockVideoFragment extends BaseFragment<FragmentMockVideoBinding> {
 
     private BaseRecyclerViewAdapter<MockVideoListResponse.DataBean, MockVideoItemBinding> adapter;
     private String id;
+    private final Set<MockVideoListResponse.DataBean> expandedChapters = new HashSet<>();
 
 
     @Override
@@ -69,6 +72,7 @@ public class MockVideoFragment extends BaseFragment<FragmentMockVideoBinding> {
                 binding.mockSums.setVisibility(View.VISIBLE);
                 binding.mockChapterName.setText(object.getName());
                 binding.mockIv.setVisibility(View.VISIBLE);
+                binding.mockItemRv.setVisibility(expandedChapters.contains(object) ? View.VISIBLE : View.GONE);
                 binding.mockItemRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.mockItemRv.setAdapter(adapter1);
                 adapter1.setOnItemClickListener((view12, position1) -> {
@@ -82,8 +86,10 @@ public class MockVideoFragment extends BaseFragment<FragmentMockVideoBinding> {
         // Tapping a chapter toggles its video list
         adapter.setOnItemClickListener((view1, position1) -> {
             if (view1.findViewById(R.id.mock_item_rv).getVisibility() == View.GONE){
+                expandedChapters.add(adapter.getItem(position1));
                 view1.findViewById(R.id.mock_item_rv).setVisibility(View.VISIBLE);
             }else {
+                expandedChapters.remove(adapter.getItem(position1));
                 view1.findViewById(R.id.mock_item_rv).setVisibility(View.GONE);
             }
         });
