@@ -260,8 +260,7 @@ public class KnowledgeVideo2Activity extends BasePlay2Activity<ActivityKnowledge
             if (courseChapterDetailResponse.getData().getCourseChapter().getPath().isEmpty()) {
                 ToastUitl.show("视频链接为空，请查看数据");
                 // Detaching the callback also stops onPrepared from seeking and onAutoComplete
-                // from advancing for every later video. initVideoView is the only place in this
-                // class that attaches it.
+                // from advancing until initVideo plays a video and attaches it again.
                 mBaseBinding.videoPlayer.setVideoAllCallBack(null);
             } else {
                 // Long.parseLong throws on a null or non-numeric playTimePoint. RxJava routes an
@@ -458,6 +457,7 @@ public class KnowledgeVideo2Activity extends BasePlay2Activity<ActivityKnowledge
             Glide.with(this).load(imagePath1).apply(options).into(imageView);
             mBaseBinding.videoPlayer.setThumbImageView(imageView);
 
+            mBaseBinding.videoPlayer.setVideoAllCallBack(this);
             // The second argument turns on caching while playing.
             mBaseBinding.videoPlayer.setUp(source1, true, name);
             mBaseBinding.videoPlayer.startPlayLogic();
@@ -477,16 +477,13 @@ public class KnowledgeVideo2Activity extends BasePlay2Activity<ActivityKnowledge
 
         // Marks the group whose id equals parentChapterId and, inside it, the node matching
         // chapterId. Both fields must already name the new chapter before initVideo is called.
-        // Flags set for earlier chapters are left as they are.
+        // Flags set for earlier chapters are cleared.
         for (int i = 0; i < selectedVideo.size(); i++) {
-            if (selectedVideo.get(i).getId().equals(parentChapterId)) {
-                //判断根标题
-                selectedVideo.get(i).setSelect(true);
-                for (int j = 0; j < selectedVideo.get(i).getNodeList().size(); j++) {
-                    if (selectedVideo.get(i).getNodeList().get(j).getId().equals(chapterId)) {
-                        selectedVideo.get(i).getNodeList().get(j).setSelect(true);
-                    }
-                }
+            //判断根标题
+            boolean isParent = selectedVideo.get(i).getId().equals(parentChapterId);
+            selectedVideo.get(i).setSelect(isParent);
+            for (int j = 0; j < selectedVideo.get(i).getNodeList().size(); j++) {
+                selectedVideo.get(i).getNodeList().get(j).setSelect(isParent && selectedVideo.get(i).getNodeList().get(j).getId().equals(chapterId));
             }
         }
         // This activity is passed as the selection listener, so picks from the selector arrive in
