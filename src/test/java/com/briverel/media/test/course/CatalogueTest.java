@@ -1,6 +1,7 @@
 package com.briverel.media.test.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -54,5 +55,21 @@ public class CatalogueTest {
         Rows.row(list, "第1章 总论").performClick();
         TextView back = Rows.text(list, "1.3 会计信息质量要求");
         assertEquals("1.3 会计信息质量要求", back.getText().toString());
+    }
+
+    @Test
+    public void anUnfoldedChapterShowsItsSectionsInTheirOrder() {
+        Backend.start();
+        Pages.freshMember();
+        CourseActivity a = CoursePlayTest.open("1001", "3002", 2).get();
+        View list = a.getSupportFragmentManager().findFragmentByTag("secondFragment").getView();
+        Backend.await(() -> Rows.text(list, "1.3 会计信息质量要求") != null);
+        Rows.row(list, "第1章 总论").performClick();
+        Backend.await(() -> Rows.text(list, "1.1 会计概念与目标") == null);
+
+        Rows.row(list, "第1章 总论").performClick();
+        int first = Rows.row(list, "1.1 会计概念与目标").getTop();
+        int second = Rows.row(list, "1.2 会计基本假设").getTop();
+        assertTrue(first < second && second < Rows.row(list, "1.3 会计信息质量要求").getTop());
     }
 }
