@@ -12,6 +12,7 @@ import android.view.View;
 import com.briverel.media.Backend;
 import com.briverel.media.R;
 import com.briverel.media.test.Api;
+import com.briverel.media.test.Rows;
 import com.briverel.media.test.examination.Pages;
 import com.briverel.media.video.GSYSpeedVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
@@ -131,6 +132,18 @@ public class CoursePlayTest {
         // "Start" with the chapter asks for its first section.
         CourseActivity started = open("1001", "3005", 0).get();
         assertEquals("2.1 资产", awaitPlaying(started, "3006").getTitle());
+    }
+
+    @Test
+    public void aSectionPickedAfterOneWithoutVideoResumesFromItsSavedPoint() {
+        Api.post("exam/coursePlay/save", "courseId", "1001", "currentChapterId", "3002", "currentTime", 60);
+        CourseActivity a = open("1001", "3003", 2).get();
+        Backend.await(() -> "视频链接为空，请查看数据".equals(ShadowToast.getTextOfLatestToast()));
+        View list = a.getSupportFragmentManager().findFragmentByTag("secondFragment").getView();
+        Backend.await(() -> Rows.text(list, "1.1 会计概念与目标") != null);
+
+        Rows.text(list, "1.1 会计概念与目标").performClick();
+        assertEquals(60_000, awaitPlaying(a, "3002").getGSYVideoManager().getCurrentPosition());
     }
 
     @Test
