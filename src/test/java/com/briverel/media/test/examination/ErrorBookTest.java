@@ -110,6 +110,21 @@ public class ErrorBookTest {
     }
 
     @Test
+    public void practiceRemovesAMultipleChoiceAnsweredRightInAnotherOrder() {
+        error("q3", "2", "A", 3000);
+        Intent intent = intent(11, "错题练习", false).putExtra("last", "clean").putExtra("correctDelete", true).putExtra("loadNum", 3);
+        TestQuestionActivity a = Pages.open(TestQuestionActivity.class, intent);
+        View first = Pages.awaitQuestion(a, 1, 3);
+        assertEquals("下列各项中，属于会计目标内容的有（　）。", Pages.text(first, R.id.test_content));
+
+        Pages.choose(first, "B");
+        Pages.choose(first, "A");
+        first.findViewById(R.id.choice_sure_tv).performClick();
+        Backend.await(() -> errors().stream().noneMatch(r -> "q3".equals(r.get("topicId"))));
+        assertEquals(2, errors().size());
+    }
+
+    @Test
     public void anEmptyErrorBookShowsItsEmptyView() {
         store.remove("errorTopics", r -> member.equals(r.get("memberId")));
         TestQuestionActivity a = Pages.open(TestQuestionActivity.class, intent(4, "错题本", true));
