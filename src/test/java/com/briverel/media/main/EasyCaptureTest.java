@@ -1,6 +1,8 @@
 package com.briverel.media.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +15,6 @@ import com.briverel.media.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +30,9 @@ import javax.imageio.ImageIO;
 import com.briverel.media.Backend;
 
 /**
- * J4: the scan screen. It opens the scanner once (a stand-in that takes typed text) and toasts
- * the text; a picture from the gallery is decoded for real (ZXing core) and its text toasted.
+ * J4: the scan screen. It scans itself (a stand-in that takes typed text), opens no second
+ * scanner, and toasts the text; a picture from the gallery is decoded for real (ZXing core) and
+ * its text toasted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EasyCaptureTest {
@@ -38,14 +40,12 @@ public class EasyCaptureTest {
     @Test
     public void opensTheScannerAndDecodesAGalleryPicture() throws Exception {
         Activity activity = Robolectric.buildActivity(EasyCaptureActivity.class).setup().get();
-        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        Activity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
-        ViewGroup bar = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(1);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ViewGroup bar = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1);
         ((EditText) bar.getChildAt(0)).setText("SF20230002");
         bar.getChildAt(1).performClick();
-        shadowOf(activity).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("SF20230002", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
 
         BitMatrix matrix = new QRCodeWriter().encode("SF20230001", BarcodeFormat.QR_CODE, 240, 240);
         BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
