@@ -394,7 +394,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailsBinding> {
                     int length = conn.getContentLength();
                     // 创建输入流
                     InputStream is = conn.getInputStream();
-
+                    try {
                     File file = new File(mSavePath);
                     // 判断文件目录是否存在
                     if (!file.exists()) {
@@ -406,15 +406,21 @@ public class DetailActivity extends BaseActivity<ActivityDetailsBinding> {
                     // DOWNLOAD_FINISH is sent at once so the existing copy is shown.
                     if (!apkFile.exists()) {
                         FileOutputStream fos = new FileOutputStream(apkFile);
+                        boolean finished = false;
+                        try {
                         int count = 0;
                         // 缓存
                         byte buf[] = new byte[1024];
                         // 写入到文件中
                         do {
                             int numread = is.read(buf);
-                            count += numread;
+                            if (numread > 0) {
+                                count += numread;
+                            }
                             // 计算进度条位置
-                            progress = (int) (((float) count / length) * 100);
+                            if (length > 0) {
+                                progress = (int) (((float) count / length) * 100);
+                            }
                             // 更新进度
                             Message message = mHandler.obtainMessage();
                             // 1 is the value of DOWNLOAD.
@@ -425,17 +431,26 @@ public class DetailActivity extends BaseActivity<ActivityDetailsBinding> {
                             // exits before anything is written for that read.
                             if (numread <= 0) {
                                 // 下载完成
+                                finished = true;
                                 mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
                                 break;
                             }
                             // 写入文件
                             fos.write(buf, 0, numread);
                         } while (!cancelUpdate);// 取消时停止下载
-                        fos.close();
-                        is.close();
+                        } finally {
+                            fos.close();
+                            if (!finished) {
+                                apkFile.delete();
+                            }
+                        }
                     } else {
                         mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
                         return;
+                    }
+                    } finally {
+                        is.close();
+                        conn.disconnect();
                     }
                 }
             } catch (MalformedURLException e) {
