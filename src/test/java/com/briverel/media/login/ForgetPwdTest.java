@@ -99,6 +99,15 @@ public class ForgetPwdTest {
     }
 
     @Test
+    public void confirmBeforeTypingAPasswordAsksForALongerOne() {
+        ForgetPwdInputNewPwdActivity newPwd = Robolectric.buildActivity(ForgetPwdInputNewPwdActivity.class,
+                new Intent().putExtra("account", "13800138000").putExtra("checkCode", "0000")).setup().get();
+        assertTrue(newPwd.findViewById(R.id.next_btn).isClickable());
+        newPwd.findViewById(R.id.next_btn).performClick();
+        assertEquals(newPwd.getString(R.string.pwd_length_bigger_eight), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPhoneWithoutAccountGetsNoCode() {
         String phone = Steps.freshPhone();
         Steps.withText(forget, "手机号找回").performClick();
