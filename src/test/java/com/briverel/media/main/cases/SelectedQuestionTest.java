@@ -1,9 +1,11 @@
 package com.briverel.media.main.cases;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.Reply;
 
 /** J13: selected Q&A by category for the home page's exam level, and opening an answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +64,24 @@ public class SelectedQuestionTest {
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getStringExtra("id"));
         assertEquals(3, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anAnswerListWithoutDataShowsTheEmptyView() throws Exception {
+        Field field = BackendServer.class.getDeclaredField("handlers");
+        field.setAccessible(true);
+        BackendServer.Handler list = ((Map<String, BackendServer.Handler>) field.get(Backend.start())).get("news/answer/listContent");
+        Backend.start().on("news/answer/listContent", req -> Reply.fail("系统繁忙"));
+        try {
+            SelectedQuestionActivity a = Robolectric.buildActivity(SelectedQuestionActivity.class,
+                    new Intent().putExtra("type", 1)).setup().get();
+            Backend.await(() -> a.findViewById(R.id.no_data).getVisibility() == View.VISIBLE
+                    || ShadowToast.getTextOfLatestToast() != null);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, a.findViewById(R.id.no_data).getVisibility());
+        } finally {
+            Backend.start().on("news/answer/listContent", list);
+        }
     }
 }
