@@ -215,7 +215,7 @@ public class TopicListFragment extends BaseFragment<FragmentErrorListBinding> {
             adapter.clear();
 
         }
-        if (response.getData().getList() != null && response.getData().getList().size() > 0) {
+        if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
             adapter.addAll(response.getData().getList());
         }
         if (adapter.getData().size()>0){
