@@ -227,7 +227,7 @@ public class VideoListFragment extends BaseFragment<FragmentErrorListBinding> {
             adapter.clear();
         }
         // A null or empty list adds nothing. On page 1 this leaves the list empty.
-        if (response.getData().getList() != null && response.getData().getList().size() > 0) {
+        if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
             adapter.addAll(response.getData().getList());
         }
         // noData follows the adapter's total contents, not just this page.
