@@ -230,8 +230,8 @@ public class MyOrderActivity extends BaseActivity<ActivityOrderListBinding> {
             }
 
         }
-        // getData() must be non-null. A null or empty list adds nothing.
-        if (result.getData().getList() != null && result.getData().getList().size() > 0) {
+        // A missing data object or a null or empty list adds nothing.
+        if (result.getData() != null && result.getData().getList() != null && result.getData().getList().size() > 0) {
             adapter.addAll(result.getData().getList());
         }
         if (adapter.getData().size() > 0) {
