@@ -88,7 +88,7 @@ public class OrderSuccessActivity extends BaseActivity<ActivityOrderSuccessBindi
         // Existing items are cleared first, so each reply replaces the list rather than adding to
         // it.
         adapter.clear();
-        if (response.getData().getList() != null && response.getData().getList().size() > 0) {
+        if (response.getData() != null && response.getData().getList() != null && response.getData().getList().size() > 0) {
             adapter.addAll(response.getData().getList());
         }
     }
