@@ -86,7 +86,7 @@ public class MyInvoiceTitleActivity extends BaseActivity<ActivityInvoiceTitleBin
         LoadingDialog.cancelDialogForLoading();
         CartListResponse projectResponse = Utils.getJsonObject(handleResponseBody(body), CartListResponse.class);
         adapter.clear();
-        if (projectResponse.getData().getList() != null && projectResponse.getData().getList().size() > 0) {
+        if (projectResponse.getData() != null && projectResponse.getData().getList() != null && projectResponse.getData().getList().size() > 0) {
             adapter.addAll(projectResponse.getData().getList());
         }
     }
