@@ -33,7 +33,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 /**
- * J18 and J17: a resource batch-downloaded into the download folder (the server refuses the paid
+ * A resource batch-downloaded into the download folder (the server refuses the paid
  * product's address to a member who does not own it), then listed and paused on the downloading screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.nio.file.Paths;
 import java.util.List;
 
 /**
- * J15: a section's download queued from the course player's catalogue with the download service:
+ * A section's download queued from the course player's catalogue with the download service:
  * refused while the member does not own the course; once owned, the file is fetched, its row
  * marked done, the server told, and my cache lists it.
  */

@@ -39,7 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J24: the home page's sections by exam category, its taps, and the value-service buttons. */
+/** The home page's sections by exam category, its taps, and the value-service buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private static int users = 0;

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J25: the knowledge tab: books, courses by category, year and sub-category, prices and taps. */
+/** The knowledge tab: books, courses by category, year and sub-category, prices and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTabTest {
     private static int users = 0;

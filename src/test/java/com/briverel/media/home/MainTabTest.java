@@ -42,7 +42,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J21 main tabs, J22 continue studying, J23 scanning a course QR code. */
+/** Main tabs, continue studying, scanning a course QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabTest {
     private static int users = 0;

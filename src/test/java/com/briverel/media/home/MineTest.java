@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J28: the personal centre tab, for a guest and for a saved login. */
+/** The personal centre tab, for a guest and for a saved login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

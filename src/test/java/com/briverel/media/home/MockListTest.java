@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J30: the mock-exam list. No screen of the app hosts SimulationFragment (MainTabActivity puts
+ * The mock-exam list. No screen of the app hosts SimulationFragment (MainTabActivity puts
  * KnowledgeFragment in that slot), so the test hosts it in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)

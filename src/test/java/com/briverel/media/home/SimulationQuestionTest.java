@@ -35,7 +35,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J29: the simulated question banks by type and year, owned ones marked, buying and opening one. */
+/** The simulated question banks by type and year, owned ones marked, buying and opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationQuestionTest {
     private static int users = 0;

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J26 the value-added service tab (courses by type and year), J27 activating a course with a code. */
+/** The value-added service tab (courses by type and year); activating a course with a code. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueServiceTabTest {
     private static int users = 0;

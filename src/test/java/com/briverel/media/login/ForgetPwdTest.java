@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J8: forgot password, by an SMS code, then a new password. */
+/** Forgot password, by an SMS code, then a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdTest {
     private ActivityController<ForgetPwdActivity> screen;

@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** J10: choose hobbies from the server's list, starting from the ones passed in. */
+/** Choose hobbies from the server's list, starting from the ones passed in. */
 @RunWith(RobolectricTestRunner.class)
 public class HobSelectTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 code login, J3 password login, J4 WeChat login (LoginActivity). */
+/** Code login, password login, WeChat login (LoginActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ActivityController<LoginActivity> screen;

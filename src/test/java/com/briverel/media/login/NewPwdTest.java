@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J7: a phone that has no account logs in by code, sets a password, and is registered and logged in. */
+/** A phone that has no account logs in by code, sets a password, and is registered and logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPwdTest {
 

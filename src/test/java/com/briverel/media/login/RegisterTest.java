@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J6: a WeChat user binds a phone that has no account, and registers it with a nickname and password. */
+/** A WeChat user binds a phone that has no account, and registers it with a nickname and password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J1 on a later start (the consent dialog of a first start is StartTest's): version check, auto-login. */
+/** On a later start (the consent dialog of a first start is StartTest's): version check, auto-login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

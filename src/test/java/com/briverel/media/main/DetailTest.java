@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the detail page of a news item, a law, a Q&A answer, a message and a course article. */
+/** The detail page of a news item, a law, a Q&A answer, a message and a course article. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 

@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
 import com.briverel.media.Backend;
 
 /**
- * J4: the scan screen. It scans itself (a stand-in that takes typed text), opens no second
+ * The scan screen. It scans itself (a stand-in that takes typed text), opens no second
  * scanner, and toasts the text; a picture from the gallery is decoded for real (ZXing core) and
  * its text toasted.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the ECharts demo page (nothing starts it); the page itself is a WebView's outside load. */
+/** The ECharts demo page (nothing starts it); the page itself is a WebView's outside load. */
 @RunWith(RobolectricTestRunner.class)
 public class EchartsDemoTest {
 

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J1: the home page's category choice, from the server's categories to the result it hands back;
- * J2: its variant with the 教辅 categories (nothing starts it).
+ * The home page's category choice, from the server's categories to the result it hands back;
+ * its variant with the 教辅 categories (nothing starts it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChoiceTest {

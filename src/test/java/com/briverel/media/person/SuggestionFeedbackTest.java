@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J6: a suggestion sent from "关于我们", with its contact and length checks. */
+/** A suggestion sent from "关于我们", with its contact and length checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionFeedbackTest {
     private String memberId;

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J1: my points history and level; J2: its rules page. */
+/** My points history and level; its rules page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLevelTest {
     private String memberId;

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J33: a self-chosen practice paper: chapters, counts per type, made by the server, resumed, cleared. */
+/** A self-chosen practice paper: chapters, counts per type, made by the server, resumed, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoGroupTopicTest {
     private String member;

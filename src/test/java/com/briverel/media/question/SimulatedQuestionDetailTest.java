@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J32: a simulated question bank: price or owned state, progress, entries, the daily question count. */
+/** A simulated question bank: price or owned state, progress, entries, the daily question count. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatedQuestionDetailTest {
 

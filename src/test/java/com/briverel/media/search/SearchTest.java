@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J31: global search: hot words, suggestions while typing, the member's history and clearing it. */
+/** Global search: hot words, suggestions while typing, the member's history and clearing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J17: the address list, long-press set-default and delete, and picking an address for an order. */
+/** The address list, long-press set-default and delete, and picking an address for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerTest {
     private static int users = 0;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the service agreement, privacy policy and anti-code info pages. */
+/** The service agreement, privacy policy and anti-code info pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 

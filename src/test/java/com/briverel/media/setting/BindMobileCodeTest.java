@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J20: binding a phone number with the SMS code sent to it (InputCheckCodeActivity). */
+/** Binding a phone number with the SMS code sent to it (InputCheckCodeActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileCodeTest {
     private static int users = 0;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J5: a WeChat user binds the phone of an existing account, by its SMS code, and is logged in. */
+/** A WeChat user binds the phone of an existing account, by its SMS code, and is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
     private String phone;

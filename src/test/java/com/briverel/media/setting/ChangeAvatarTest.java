@@ -37,7 +37,7 @@ import java.util.Map;
 import backend.Store;
 
 /**
- * J16: a photo taken for the avatar (on the account screen or the avatar screen) goes through the
+ * A photo taken for the avatar (on the account screen or the avatar screen) goes through the
  * clipper and is uploaded. The camera is a device: the test plays it by writing a picture where the
  * app asked for it.
  */

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J19: changing the password: the old one is checked by the server, the new one by the rules. */
+/** Changing the password: the old one is checked by the server, the new one by the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePwdTest {
     private static int users = 0;

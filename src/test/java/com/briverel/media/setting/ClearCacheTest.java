@@ -21,7 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J13: the cache size is shown, and cleared after confirming. */
+/** The cache size is shown, and cleared after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearCacheTest {
 

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J18: a new address through the region picker, editing one, and the form's checks. */
+/** A new address through the region picker, editing one, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressTest {
     private static int users = 0;

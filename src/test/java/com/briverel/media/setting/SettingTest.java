@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11 the settings menu, J12 log out. */
+/** The settings menu; log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private SettingActivity setting;

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the static setting pages show their titles, and the version page the app's version. */
+/** The static setting pages show their titles, and the version page the app's version. */
 @RunWith(RobolectricTestRunner.class)
 public class StaticPagesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J15: the profile form shows the member's data, and saving sends the edits. */
+/** The profile form shows the member's data, and saving sends the edits. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountTest {
     private Map<String, Object> user;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: the mock exam page, its buy bar by purchase, buying and adding to the cart; J29: its brief tab's price. */
+/** The mock exam page, its buy bar by purchase, buying and adding to the cart; its brief tab's price. */
 @RunWith(RobolectricTestRunner.class)
 public class MockDetailsTest {
     private String member;

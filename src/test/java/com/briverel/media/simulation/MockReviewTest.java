@@ -33,7 +33,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J29: a mock exam's videos and papers, opened only when on sale, bought and taken; J26: the mock answer sheet. */
+/** A mock exam's videos and papers, opened only when on sale, bought and taken; the mock answer sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MockReviewTest {
     private Store store;

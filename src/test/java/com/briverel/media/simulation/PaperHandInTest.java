@@ -29,7 +29,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J17: a simulation paper (classify 3): answers hidden while testing, the hand-in, its score and the review. */
+/** A simulation paper (classify 3): answers hidden while testing, the hand-in, its score and the review. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperHandInTest {
     private Store store;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the course tab lists chapters, expands one, and opens a section; it reloads after a play. */
+/** The course tab lists chapters, expands one, and opens a section; it reloads after a play. */
 @RunWith(RobolectricTestRunner.class)
 public class TestCourseTest {
     private String member;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: the question-bank tab opens chapter practice, daily practice, the simulation papers and the error book. */
+/** The question-bank tab opens chapter practice, daily practice, the simulation papers and the error book. */
 @RunWith(RobolectricTestRunner.class)
 public class TestQuestionMenuTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the statute tab lists a course's law categories, opens a law, and opens law search. */
+/** The statute tab lists a course's law categories, opens a law, and opens law search. */
 @RunWith(RobolectricTestRunner.class)
 public class TestStatuteTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J1: a course's "增值服务" page: its detail, start or continue study, and the tabs. */
+/** A course's "增值服务" page: its detail, start or continue study, and the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TestStudyTest {
     private Store store;

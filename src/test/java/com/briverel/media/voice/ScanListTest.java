@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J41: a product's sound list: a play-all header and a row (name and content) per sound. */
+/** A product's sound list: a play-all header and a row (name and content) per sound. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanListTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /**
- * J8: a scanned course the member does not own asks for the book's code, binds it, then opens the
+ * A scanned course the member does not own asks for the book's code, binds it, then opens the
  * course.
  */
 @RunWith(RobolectricTestRunner.class)

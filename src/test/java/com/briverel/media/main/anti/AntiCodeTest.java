@@ -29,7 +29,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J7: verifying a book's anti-counterfeit code and binding its course to the account. */
+/** Verifying a book's anti-counterfeit code and binding its course to the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiCodeTest {
     private static int serial = 0;

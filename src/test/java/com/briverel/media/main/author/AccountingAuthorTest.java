@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J9: the list of famous authors, and opening one. */
+/** The list of famous authors, and opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountingAuthorTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J10: an author's page: name, introduction, videos that play, and books that open. */
+/** An author's page: name, introduction, videos that play, and books that open. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorDetailTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a book's page, its price by free flag and stock, and buying it or putting it in the cart. */
+/** A book's page, its price by free flag and stock, and buying it or putting it in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J11: books by first- and second-level category, for the home page's exam level. */
+/** Books by first- and second-level category, for the home page's exam level. */
 @RunWith(RobolectricTestRunner.class)
 public class BookRecommendTest {
 

@@ -29,7 +29,7 @@ import java.util.Map;
 import backend.BackendServer;
 import backend.Reply;
 
-/** J13: selected Q&A by category for the home page's exam level, and opening an answer. */
+/** Selected Q&A by category for the home page's exam level, and opening an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedQuestionTest {
 

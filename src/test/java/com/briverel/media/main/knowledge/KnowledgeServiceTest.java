@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J20: a knowledge pack's page: brief with price, the goods it holds, activation code, buying. */
+/** A knowledge pack's page: brief with price, the goods it holds, activation code, buying. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeServiceTest {
     private String member;

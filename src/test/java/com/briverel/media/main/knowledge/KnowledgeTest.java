@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J17: the knowledge service home: banner, packs, courses by category and year, taps. */
+/** The knowledge service home: banner, packs, courses by category and year, taps. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
 

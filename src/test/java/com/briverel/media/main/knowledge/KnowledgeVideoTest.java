@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J21: a knowledge video course: trial chapters, the owner's catalogue, news, papers, downloads. */
+/** A knowledge video course: trial chapters, the owner's catalogue, news, papers, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeVideoTest {
     private String member;

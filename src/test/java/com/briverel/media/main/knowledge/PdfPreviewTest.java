@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: a course PDF is handed to the bundled viewer page (the page itself renders only on a device). */
+/** A course PDF is handed to the bundled viewer page (the page itself renders only on a device). */
 @RunWith(RobolectricTestRunner.class)
 public class PdfPreviewTest {
 

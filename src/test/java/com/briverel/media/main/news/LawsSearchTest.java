@@ -32,7 +32,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J16: searching laws (all, or a course's), the member's search history, and clearing it. */
+/** Searching laws (all, or a course's), the member's search history, and clearing it. */
 @RunWith(RobolectricTestRunner.class)
 public class LawsSearchTest {
     private static int serial = 0;

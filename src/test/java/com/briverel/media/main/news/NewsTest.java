@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J14: news by type for the home page's exam level, the pinned first row, and opening an item. */
+/** News by type for the home page's exam level, the pinned first row, and opening an item. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

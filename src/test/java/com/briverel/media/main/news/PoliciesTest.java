@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15: policies and laws by two levels of category, opening one, and the way to law search. */
+/** Policies and laws by two levels of category, opening one, and the way to law search. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliciesTest {
 

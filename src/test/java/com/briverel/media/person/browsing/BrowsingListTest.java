@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J26: the browsing history — list, select in manage mode, delete. */
+/** The browsing history — list, select in manage mode, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingListTest {
     private Store store;

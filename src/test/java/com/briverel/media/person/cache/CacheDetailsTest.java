@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J13: the cached chapters of one course with their watch progress, opened online or offline. */
+/** The cached chapters of one course with their watch progress, opened online or offline. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheDetailsTest {
 

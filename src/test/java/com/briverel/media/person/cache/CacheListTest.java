@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J12: my cache, its cached and in-progress tabs, and deleting in manage mode. */
+/** My cache, its cached and in-progress tabs, and deleting in manage mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheListTest {
     private String memberId;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** J14: a cached chapter played from its local file, resuming at and saving its progress. */
+/** A cached chapter played from its local file, resuming at and saving its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineVideoPlay2Test {
     private CourseDownloadBean done;

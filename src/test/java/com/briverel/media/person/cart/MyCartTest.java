@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J20: the cart — adding from a detail screen, quantities, total, check out and delete. */
+/** The cart — adding from a detail screen, quantities, total, check out and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCartTest {
     private Store store;

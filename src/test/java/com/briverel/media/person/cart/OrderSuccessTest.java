@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22: the payment result page and its three ways on. */
+/** The payment result page and its three ways on. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSuccessTest {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 import backend.Store;
 
 /**
- * J21: confirming an order and paying. The pay stand-ins answer unpaid: Alipay's PayTask answers
+ * Confirming an order and paying. The pay stand-ins answer unpaid: Alipay's PayTask answers
  * "cancelled", WeChat is not installed; the order is made and stays unpaid (status "0").
  */
 @RunWith(RobolectricTestRunner.class)

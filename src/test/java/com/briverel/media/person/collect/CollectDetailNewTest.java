@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J28: one course's collection settings — filters, practice count, the lists and practice. */
+/** One course's collection settings — filters, practice count, the lists and practice. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectDetailNewTest {
     private Store store;

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import backend.Store;
 
-/** J29: the collected videos of a course (opening one) and its collected questions as pages. */
+/** The collected videos of a course (opening one) and its collected questions as pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectListTest {
     private Store store;

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J27: my collections — courses with their counts, the banner, removing a course. */
+/** My collections — courses with their counts, the banner, removing a course. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectTest {
     private Store store;

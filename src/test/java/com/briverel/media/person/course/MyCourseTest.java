@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J30: my courses, unfinished or finished, under the day, week and total study time. */
+/** My courses, unfinished or finished, under the day, week and total study time. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseTest {
     private Store store;

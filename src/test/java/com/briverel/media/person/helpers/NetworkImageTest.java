@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 /**
- * J42: invdo.DownloadUtils, as its caller uses it: a picture in a course's HTML text is fetched
+ * invdo.DownloadUtils, as its caller uses it: a picture in a course's HTML text is fetched
  * into the app's "webImage" files and the text is shown again with the picture in it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J34: posting feedback in a category; empty text is refused. */
+/** Posting feedback in a category; empty text is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private Store store;

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J33: my questions, answered (text and picture lines) or waiting for an answer. */
+/** My questions, answered (text and picture lines) or waiting for an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAskQuestionTest {
     private Store store;

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J35: my error reports — questions or videos, answered or not. */
+/** My error reports — questions or videos, answered or not. */
 @RunWith(RobolectricTestRunner.class)
 public class MyErrorTest {
     private Store store;

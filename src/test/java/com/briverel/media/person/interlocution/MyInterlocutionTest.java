@@ -25,7 +25,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J32: my Q&A — the list, searching it, opening one, and the links to the other Q&A screens. */
+/** My Q&A — the list, searching it, opening one, and the links to the other Q&A screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInterlocutionTest {
     private Store store;

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J10: an invoiced order's "发票详情": the invoice's texts and its PDF (fetched over https), then its PDF screen. */
+/** An invoiced order's "发票详情": the invoice's texts and its PDF (fetched over https), then its PDF screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDetailTest {
     private Map<String, Object> order;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J9: asking for an invoice for a paid order, from its "开发票" button. */
+/** Asking for an invoice for a paid order, from its "开发票" button. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTitleDetailTest {
     private Map<String, Object> order;

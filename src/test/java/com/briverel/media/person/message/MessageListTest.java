@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J31: my messages — read marks, opening one, the notice tab, clearing all. */
+/** My messages — read marks, opening one, the notice tab, clearing all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private Store store;

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J23: my orders by status tab, with the row actions of OrderCommons. */
+/** My orders by status tab, with the row actions of OrderCommons. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
     private Store store;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J24: an order's detail, paid (with invoice and tracking) or waiting for payment. */
+/** An order's detail, paid (with invoice and tracking) or waiting for payment. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     private String memberId;

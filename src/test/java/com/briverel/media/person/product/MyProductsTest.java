@@ -29,7 +29,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J25: the goods the member owns, by level, each opening its own detail screen. */
+/** The goods the member owns, by level, each opening its own detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProductsTest {
     private Store store;

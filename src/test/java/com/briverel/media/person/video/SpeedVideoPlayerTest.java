@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J39: the course player's speed menu and, in full screen, its chapter and section picker. */
+/** The course player's speed menu and, in full screen, its chapter and section picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedVideoPlayerTest {
 

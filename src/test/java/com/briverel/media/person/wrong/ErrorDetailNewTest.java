@@ -26,7 +26,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J37: one course's error-book settings — filters, practice count, starting practice. */
+/** One course's error-book settings — filters, practice count, starting practice. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorDetailNewTest {
     private Store store;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J36: the error book's course grid — banner, opening a course, deleting a course's errors. */
+/** The error book's course grid — banner, opening a course, deleting a course's errors. */
 @RunWith(RobolectricTestRunner.class)
 public class MyErrorNewTest {
     private Store store;

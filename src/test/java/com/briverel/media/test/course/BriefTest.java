@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the "简介" tab shows the section's brief and its attachment, and follows a catalogue tap. */
+/** The "简介" tab shows the section's brief and its attachment, and follows a catalogue tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BriefTest {
 

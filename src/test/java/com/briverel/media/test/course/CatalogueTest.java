@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the player's catalogue: the flat chapter list, the playing section marked, tapping a section, folding a chapter. */
+/** The player's catalogue: the flat chapter list, the playing section marked, tapping a section, folding a chapter. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

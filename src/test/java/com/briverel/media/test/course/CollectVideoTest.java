@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J9: collecting and uncollecting the section playing, from its brief. */
+/** Collecting and uncollecting the section playing, from its brief. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectVideoTest {
     private Store store;

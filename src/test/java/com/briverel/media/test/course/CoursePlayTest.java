@@ -34,7 +34,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J5: the course player: which video it opens, the resume point, progress saving, auto-next, study time. */
+/** The course player: which video it opens, the resume point, progress saving, auto-next, study time. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayTest {
     private Store store;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J7: the catalogue's part of a download: the stored row, the request to the download service, and
+ * The catalogue's part of a download: the stored row, the request to the download service, and
  * the row's state as the service reports progress (the service's own work is CourseDownloadServiceTest's).
  */
 @RunWith(RobolectricTestRunner.class)

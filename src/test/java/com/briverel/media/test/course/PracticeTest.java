@@ -24,7 +24,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J11: the after-class exercises of the section playing (随堂练习). */
+/** The after-class exercises of the section playing (随堂练习). */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     private Store store;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J10: reporting an error in the video playing ("视频纠错"), once. */
+/** Reporting an error in the video playing ("视频纠错"), once. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoErrorTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** J25: the answer sheet of a chapter session and of a simulation paper: which cells are done, and jumping. */
+/** The answer sheet of a chapter session and of a simulation paper: which cells are done, and jumping. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerSheetTest {
     private Store store;

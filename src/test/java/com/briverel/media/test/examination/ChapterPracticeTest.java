@@ -22,7 +22,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J16: a chapter practice session (classify 1) over the pager of J15. */
+/** A chapter practice session (classify 1) over the shared question pager (QuestionPagerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterPracticeTest {
     private Store store;

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J20: practising the collected questions (classify 12) and reviewing them (classify 8). */
+/** Practising the collected questions (classify 12) and reviewing them (classify 8). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     private Store store;

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J18: reviewing the error book (classify 4) and removing a question; J19: practising it (classify 11). */
+/** Reviewing the error book (classify 4) and removing a question; practising it (classify 11). */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorBookTest {
     private Store store;

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J21..J24: the tools under every question: collect, report an error, text size, calculator. */
+/** The tools under every question: collect, report an error, text size, calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class PageToolsTest {
     private Store store;

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J15: the shared question pager: how each question type is answered, scored and filed. */
+/** The shared question pager: how each question type is answered, scored and filed. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPagerTest {
     private Store store;

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import backend.Store;
 
-/** J27: a self-chosen practice paper (classify 13): answering, the error book, and the end-of-paper choice. */
+/** A self-chosen practice paper (classify 13): answering, the error book, and the end-of-paper choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfChosenPracticeTest {
     private Store store;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J12: the chapter list of chapter practice: progress per chapter and section, and where each button starts. */
+/** The chapter list of chapter practice: progress per chapter and section, and where each button starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterExerciseTest {
 

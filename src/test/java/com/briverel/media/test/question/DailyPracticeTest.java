@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J13: daily practice: today's remaining round, and where the day's questions start. */
+/** Daily practice: today's remaining round, and where the day's questions start. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyPracticeTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J14: the paper lists (模拟测试, 套卷练习, 专题突破): tested or not, the score, and how each paper opens. */
+/** The paper lists (模拟测试, 套卷练习, 专题突破): tested or not, the score, and how each paper opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationTestTest {
     private String member;

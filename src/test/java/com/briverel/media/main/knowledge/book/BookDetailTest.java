@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a knowledge pack's (book's) page: promo price, free flag, buy and cart. */
+/** A knowledge pack's (book's) page: promo price, free flag, buy and cart. */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J18: the knowledge-pack list: prices, buying or carting a row, opening one. */
+/** The knowledge-pack list: prices, buying or carting a row, opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class BookRecommendTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J24: the knowledge-points home: progress, entries, and the purchase prompt of a paid course. */
+/** The knowledge-points home: progress, entries, and the purchase prompt of a paid course. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgePointsTest {
     private String member;

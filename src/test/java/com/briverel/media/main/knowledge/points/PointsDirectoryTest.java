@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J26: the points directory: numbered points, studied ones dimmed, search by name, open one. */
+/** The points directory: numbered points, studied ones dimmed, search by name, open one. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsDirectoryTest {
     private String member;

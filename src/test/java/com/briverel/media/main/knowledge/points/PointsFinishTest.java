@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J28: the end of a study round: back to the directory, home or errors, or study again from scratch. */
+/** The end of a study round: back to the directory, home or errors, or study again from scratch. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsFinishTest {
     private String member;

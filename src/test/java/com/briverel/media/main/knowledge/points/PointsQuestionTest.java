@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J27: a point's practice questions: graded on the spot, wrong answers kept, collected, next step. */
+/** A point's practice questions: graded on the spot, wrong answers kept, collected, next step. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsQuestionTest {
     private String member;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J30: memory settings: loaded defaults, required fields, the daily count capped, saved. */
+/** Memory settings: loaded defaults, required fields, the daily count capped, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsSetTest {
     private String member;

@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J25: studying points page by page: a point's page, collect, note, learnt, next page, finish. */
+/** Studying points page by page: a point's page, collect, note, learnt, next page, finish. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsStudyTest {
     private String member;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J29: my collected points and questions of a course, one per page, and uncollecting one. */
+/** My collected points and questions of a course, one per page, and uncollecting one. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsCollectTest {
     private String member;
