@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.sylevo.mobile.commonlibrary.util.ToastUitl;
 import com.king.zxing.CaptureActivity;
@@ -56,8 +55,8 @@ public class EasyCaptureActivity extends CaptureActivity implements View.OnClick
 
         StatusBarUtils.immersiveStatusBar(this,(Toolbar)findViewById(R.id.toolbar),0.2f);
 
-        ((ImageView) findViewById(R.id.ivLeft)).setOnClickListener(this);  //返回
-        ((ImageView) findViewById(R.id.ivRight)).setOnClickListener(this);  //相册
+        findViewById(R.id.ivLeft).setOnClickListener(this);  //返回
+        findViewById(R.id.ivRight).setOnClickListener(this);  //相册
 
     }
 

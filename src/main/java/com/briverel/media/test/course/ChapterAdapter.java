@@ -283,8 +283,8 @@ public class ChapterAdapter extends RecyclerView.Adapter {
 
         public ParentViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.test_course_chapter);
-            rightImg = (ImageView) itemView.findViewById(R.id.test_course_right_rv);
+            name = itemView.findViewById(R.id.test_course_chapter);
+            rightImg = itemView.findViewById(R.id.test_course_right_rv);
         }
     }
 
@@ -294,12 +294,12 @@ public class ChapterAdapter extends RecyclerView.Adapter {
 
         public ChildViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.course_name);
-            sums = (TextView) itemView.findViewById(R.id.course_sums);
-            leftIv = (ImageView) itemView.findViewById(R.id.course_iv);
+            name = itemView.findViewById(R.id.course_name);
+            sums = itemView.findViewById(R.id.course_sums);
+            leftIv = itemView.findViewById(R.id.course_iv);
 
-            rightIv = (ImageView) itemView.findViewById(R.id.course_right_iv);
-            rightTv = (TextView) itemView.findViewById(R.id.course_right_tv);
+            rightIv = itemView.findViewById(R.id.course_right_iv);
+            rightTv = itemView.findViewById(R.id.course_right_tv);
         }
     }
 

@@ -81,8 +81,8 @@ public class KnowledgeDownloadAdapter extends RecyclerView.Adapter<KnowledgeDown
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            btn2 = (TextView) itemView.findViewById(R.id.btn2);
+            tvName = itemView.findViewById(R.id.tv_name);
+            btn2 = itemView.findViewById(R.id.btn2);
         }
     }
 }

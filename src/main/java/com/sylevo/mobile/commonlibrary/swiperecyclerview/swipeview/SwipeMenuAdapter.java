@@ -107,7 +107,7 @@ public abstract class SwipeMenuAdapter<T, D extends ViewDataBinding> extends Rec
             // orientation: 0 horizontal, 1 vertical; direction: 1 left, -1 right
             int leftMenuSize = leftMenu.getMenuItems().size();
             if (leftMenuSize > 0) {
-                SwipeMenuView leftMenuView = (SwipeMenuView) swipeMenuLayout.findViewById(R.id.swipe_left);
+                SwipeMenuView leftMenuView = swipeMenuLayout.findViewById(R.id.swipe_left);
                 // Any orientation other than 0 is treated as vertical (1).
                 leftMenuView.setOrientation(leftMenu.getOrientation() == 0 ? 0 : 1);
                 leftMenuView.bindMenu(leftMenu, 1);
@@ -116,7 +116,7 @@ public abstract class SwipeMenuAdapter<T, D extends ViewDataBinding> extends Rec
 
             int rightMenuSize = rightMenu.getMenuItems().size();
             if (rightMenuSize > 0) {
-                SwipeMenuView rightMenuView = (SwipeMenuView) swipeMenuLayout.findViewById(R.id.swipe_right);
+                SwipeMenuView rightMenuView = swipeMenuLayout.findViewById(R.id.swipe_right);
                 rightMenuView.setOrientation(rightMenu.getOrientation() == 0 ? 0 : 1);
                 rightMenuView.bindMenu(rightMenu, -1);
                 rightMenuView.bindMenuItemClickListener(mSwipeMenuItemClickListener, swipeMenuLayout);
