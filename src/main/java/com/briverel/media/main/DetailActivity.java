@@ -423,8 +423,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailsBinding> {
                             }
                             // 更新进度
                             Message message = mHandler.obtainMessage();
-                            // 1 is the value of DOWNLOAD.
-                            message.what = 1;
+                            message.what = DOWNLOAD;
                             message.arg1 = progress;
                             mHandler.sendMessage(message);
                             // `read` returns -1 at end of stream. Finish is signalled and the loop

@@ -267,7 +267,7 @@ public class EchartsDemoActivity extends BaseActivity<ActivityDetailsEchartsBind
                                     }
                                     // 更新进度
                                     Message message = mHandler.obtainMessage();
-                                    message.what = 1;
+                                    message.what = DOWNLOAD;
                                     message.arg1 = progress;
                                     mHandler.sendMessage(message);
                                     // At end of stream, finish is sent and the loop breaks before writing.
