@@ -254,21 +254,21 @@ public class SplashActivity extends BaseWithOutXMLActivity {
         ServicesDialog dialog = new ServicesDialog(this, 0, str1, "《隐私政策》", "《服务协议》", str2, new ServicesDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog1, int which) {
-                if (which == 0) {
+                if (which == ServicesDialog.Event_confirm) {
                     Intent intent = new Intent("com.private.permission");
                     sendBroadcast(intent);
                     LogUtil.e("发送广播", "----------------------------");
                     dialog1.dismiss();
                     getLoginPreference();
-                } else if (which == 2) {
+                } else if (which == ServicesDialog.Event_services) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
                     startActivity(ServiceAgreementActivity.class, bundle);
-                } else if (which == 3) {
+                } else if (which == ServicesDialog.Event_privacy) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);
                     startActivity(SecretAgreementActivity.class, bundle);
-                } else if (which == 1) {
+                } else if (which == ServicesDialog.Event_cancel) {
                     // 拒绝后再次提示
                     showServiceSecret1();
                 }
@@ -288,21 +288,21 @@ public class SplashActivity extends BaseWithOutXMLActivity {
         ServicesDialog dialog = new ServicesDialog(this, 0, str1, "《隐私政策》", "《服务协议》", str2, new ServicesDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog1, int which) {
-                if (which == 0) {
+                if (which == ServicesDialog.Event_confirm) {
                     Intent intent = new Intent("com.private.permission");
                     sendBroadcast(intent);
                     LogUtil.e("发送广播", "----------------------------");
                     dialog1.dismiss();
                     getLoginPreference();
-                } else if (which == 2) {
+                } else if (which == ServicesDialog.Event_services) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
                     startActivity(ServiceAgreementActivity.class, bundle);
-                } else if (which == 3) {
+                } else if (which == ServicesDialog.Event_privacy) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 2);
                     startActivity(SecretAgreementActivity.class, bundle);
-                } else if (which == 1) {
+                } else if (which == ServicesDialog.Event_cancel) {
                     // 退出app
                     System.exit(0);
                 }
