@@ -270,7 +270,7 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
             bundle.putString("id", id);
             bundle.putString("title", "自主选练");
             bundle.putBoolean("textState", false);
-            bundle.putInt("classify", 13);
+            bundle.putInt("classify", TopicConstants.CLASSIFY_SIM_AUTO);
             startActivity(TestQuestionActivity.class, bundle);
         } else if (response.getStatus() == 202) {
             continueAutoDialog(response.getMsg());
@@ -319,14 +319,14 @@ public class AutoGroupTopicActivity extends BaseActivity<ActivityAutoGroupTopicB
                     bundle.putString("id", id);
                     bundle.putString("title", "自主选练");
                     bundle.putBoolean("textState", true);
-                    bundle.putInt("classify", 13);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIM_AUTO);
                     startActivity(TestQuestionActivity.class, bundle);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", id);
                     bundle.putString("title", "自主选练");
                     bundle.putBoolean("textState", false);
-                    bundle.putInt("classify", 13);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIM_AUTO);
                     startActivity(TestQuestionActivity.class, bundle);
                 }
             }

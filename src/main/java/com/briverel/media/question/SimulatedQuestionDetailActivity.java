@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * 模拟题库详情
@@ -237,7 +238,7 @@ public class SimulatedQuestionDetailActivity extends BaseActivity<ActivitySimula
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             bundle.putString("title", "自主选练");
-            bundle.putInt("classify", 13);
+            bundle.putInt("classify", TopicConstants.CLASSIFY_SIM_AUTO);
             startActivity(TestQuestionActivity.class, bundle);
         }
     }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * Shows the score summary of a finished mock test from the DataBean passed in the intent extra
@@ -191,7 +192,7 @@ public class MockSummaryActivity extends BaseActivity<ActivityMockSummaryBinding
                 if (sentenceData != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("title", "模拟测试");
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
                     bundle.putString("courseId", sentenceData.getCourseId());
                     bundle.putString("id", sentenceData.getPaperId());
                     bundle.putString("last", "0");

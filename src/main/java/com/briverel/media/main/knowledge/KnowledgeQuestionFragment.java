@@ -28,6 +28,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * @Description
@@ -101,7 +102,7 @@ public class KnowledgeQuestionFragment extends BaseFragment<FragmentKnowledgeQue
                     }
                     bundle.putString("id", object.getId());
                     bundle.putString("title", "模拟测试");
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
                     bundle.putBoolean("textState", object.isTextState());
                     startActivity(TestQuestionActivity.class, bundle);
                 });
@@ -114,7 +115,7 @@ public class KnowledgeQuestionFragment extends BaseFragment<FragmentKnowledgeQue
                     bundle.putString("id", object.getId());
                     bundle.putString("title", "模拟测试");
                     bundle.putBoolean("textState", false);
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
                     startActivity(TestQuestionActivity.class, bundle);
                 });
             }

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * Screen for the collected questions and videos of one course. It offers chapter, type and time
@@ -248,7 +249,7 @@ public class CollectDetailNewActivity extends BaseActivity<ActivityCollectNewBin
             bundle.putString("id", courseId);
             bundle.putString("title", "收藏练习");
             bundle.putBoolean("textState", false);
-            bundle.putInt("classify", 12);
+            bundle.putInt("classify", TopicConstants.CLASSIFY_COLLECT_DOING);
             // The practice screen gets the same count and filters that were just saved, so it
             // works on the same selection.
             bundle.putInt("loadNum", bindingView.collectCountBar.getProgress());

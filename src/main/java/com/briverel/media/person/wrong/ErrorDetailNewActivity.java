@@ -39,6 +39,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * 错题本-详情-设置
@@ -135,7 +136,7 @@ public class ErrorDetailNewActivity extends BaseActivity<ActivityWrongNewBinding
                 bundle.putString("title", "错题本");
                 bundle.putString("id", courseId);
                 bundle.putBoolean("textState", true);
-                bundle.putInt("classify", 4);
+                bundle.putInt("classify", TopicConstants.CLASSIFY_ERROR);
                 bundle.putString("chapter", selectedChapter);
                 bundle.putString("topicType", selectedTopicType);
                 bundle.putString("timeRange", selectedTimeRange);
@@ -258,7 +259,7 @@ public class ErrorDetailNewActivity extends BaseActivity<ActivityWrongNewBinding
             bundle.putString("title", "错题练习");
             // Practice uses classify 11 and textState false, while viewing errors uses classify 4
             // and textState true.
-            bundle.putInt("classify", 11);
+            bundle.putInt("classify", TopicConstants.CLASSIFY_ERROR_DOING);
             // 传递筛选条件
             bundle.putString("chapter", selectedChapter);
             bundle.putString("topicType", selectedTopicType);

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * Shows the courses that have wrong answers as a two-column grid. Tapping one opens its questions
@@ -63,7 +64,7 @@ public class ErrorTopicCourseListActivity extends BaseActivity<ActivityErrorTopi
             Bundle bundle = new Bundle();
             bundle.putString("title", "错题本");
             bundle.putString("id", adapter.getItem(position).getId());
-            bundle.putInt("classify", 4);
+            bundle.putInt("classify", TopicConstants.CLASSIFY_ERROR);
             startActivity(TestQuestionActivity.class, bundle);
         });
         loadData();

@@ -86,7 +86,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
 
         // Only the classify 1 review relabels the legend as correct/wrong, which matches the
         // blue/red cells drawn for that case below.
-        if (isLookBack && classify == 1) {
+        if (isLookBack && classify == TopicConstants.CLASSIFY_CHAPTER) {
             ((ActivityAnswerSheet1Binding) this.bindingView).answerRight.setText("正确");
             ((ActivityAnswerSheet1Binding) this.bindingView).answerRight.setTextColor(getResources().getColor(R.color.answer_correct_bg));
             ((ActivityAnswerSheet1Binding) this.bindingView).answerRight.setCompoundDrawablesWithIntrinsicBounds(R.drawable.bg_answer_circle_blue_1, 0, 0, 0);
@@ -105,7 +105,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
 
                 if (isLookBack) {
                     // 查看回顾模式：区分模块
-                    if (classify == 1) {
+                    if (classify == TopicConstants.CLASSIFY_CHAPTER) {
                         // 普通模式查看回顾：根据正确性显示
                         if (Boolean.TRUE.equals(isRight.get(object))) {
                             binding.questionCode.setBackgroundResource(R.drawable.bg_answer_circle_blue);
@@ -121,7 +121,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
                     }
                 } else {
                     // 非查看回顾模式：classify==1 按本地与服务器进度的较大值判断，classify==3 按答题结果判断，其余按 dang 判断
-                    if (classify == 1) {
+                    if (classify == TopicConstants.CLASSIFY_CHAPTER) {
                         // 1. 练习模式 (type 1)
                         int range = Math.max(localDang, dang);
                         if (position + 1 <= range) {
@@ -133,7 +133,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
                             binding.questionCode.setBackground(getDrawable(R.mipmap.tuoyuan_1910_kaobei_7));
                             binding.questionCode.setTextColor(getResources().getColor(R.color.answer_no));
                         }
-                    } else if (classify == 3) {
+                    } else if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                         // 2. 模拟考试模式 (type 3)
                         if (Boolean.TRUE.equals(simAnswer.get(object))) {
                             binding.questionCode.setBackground(getDrawable(R.mipmap.tuoyuan_1910));
@@ -179,7 +179,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
                     Log.d(TAG_JUMP, "练习模式(已作答)：发送跳转事件到位置 " + position1);
                     EventBus.getDefault().post(new TestEventBean(classify, "jump_to_question", String.valueOf(position1)));
                     finish();
-                } else if (classify == 3) {
+                } else if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                     // 模拟考试模式：更新 localDang
                     localDang = Math.max(localDang, position1 + 1);
                     Log.d(TAG_JUMP, "模拟模式：发送跳转事件到位置 " + position1);
@@ -195,7 +195,7 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
         });
         // Simulation data comes from the paper endpoint keyed by sectionId. Every other classify
         // uses the chapter endpoint.
-        if (this.classify == 3) {
+        if (this.classify == TopicConstants.CLASSIFY_SIMULATION) {
             getSimulationInfo();
         } else {
             getCourseChapterQuestionInfo();

@@ -140,7 +140,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
             @Override
             public void onPageScrollStateChanged(int state) {
                 //测试选练滑动到最后一题时，继续滑动弹窗
-                if (classify == 13 && state == 0 && !textState &&
+                if (classify == TopicConstants.CLASSIFY_SIM_AUTO && state == 0 && !textState &&
                         bindingView.testVp.getCurrentItem() == (fragmentAdapter.getCount() - 1) &&
                         isAnswered) {
                     checkAutoDialog();
@@ -182,7 +182,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                 bundle.putString("id", id);
                 bundle.putString("title", "自主选练");
                 bundle.putBoolean("textState", true);
-                bundle.putInt("classify", 13);
+                bundle.putInt("classify", TopicConstants.CLASSIFY_SIM_AUTO);
                 // "回看" reopens this same activity with textState true, so the questions load
                 // through the look-back request. finish() drops the answering instance from the
                 // back stack.
@@ -208,14 +208,14 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
         LogUtil.e("classify", "TestQuestionActivity---" + classify);
         bindingView.noData.setVisibility(View.GONE);
         switch (classify) {
-            case 1:
+            case TopicConstants.CLASSIFY_CHAPTER:
                 last = getIntent().getStringExtra("last");
                 id = getIntent().getStringExtra("id");
                 topicChapterId = getIntent().getStringExtra("topicChapterId");
                 textState = getIntent().getBooleanExtra("textState", false);
                 getCourseChapterQuestionInfo();
                 break;
-            case 2:
+            case TopicConstants.CLASSIFY_DAILY:
                 id = getIntent().getStringExtra("id");
                 //获取每日一练携带过来的天数的data
                 num = getIntent().getIntExtra("num", 0);
@@ -226,7 +226,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                 }
                 initDailyUI();
                 break;
-            case 3:
+            case TopicConstants.CLASSIFY_SIMULATION:
                 last = getIntent().getStringExtra("last");
                 id = getIntent().getStringExtra("courseId");
                 paperId = getIntent().getStringExtra("id");
@@ -240,7 +240,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                     setRightTitle("");
                 }
                 break;
-            case 4:
+            case TopicConstants.CLASSIFY_ERROR:
                 id = getIntent().getStringExtra("id");
                 textState = getIntent().getBooleanExtra("textState", false);
                 chapter = getIntent().getStringExtra("chapter");
@@ -249,18 +249,18 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                 setTitle(title);
                 getCourseErrorTopic();
                 break;
-            case 10:
+            case TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR:
                 id = getIntent().getStringExtra("id");
                 textState = getIntent().getBooleanExtra("textState", false);
                 setTitle(title);
                 getPointsCourseErrorTopic();
                 break;
-            case 6:
+            case TopicConstants.CLASSIFY_MOCK:
                 id = getIntent().getStringExtra("courseId");
                 paperId = getIntent().getStringExtra("id");
                 getMockCardInfo();
                 break;
-            case 11:
+            case TopicConstants.CLASSIFY_ERROR_DOING:
                 last = getIntent().getStringExtra("last");
                 id = getIntent().getStringExtra("id");
                 correctDelete = getIntent().getBooleanExtra("correctDelete", false);
@@ -271,7 +271,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                 setTitle(title);
                 getCourseErrorLearn(0);
                 break;
-            case 12:
+            case TopicConstants.CLASSIFY_COLLECT_DOING:
                 last = getIntent().getStringExtra("last");
                 id = getIntent().getStringExtra("id");
                 loadNum = getIntent().getIntExtra("loadNum", 0);
@@ -281,7 +281,7 @@ public class TestQuestionActivity extends BaseActivity<ActivityTestQuestionBindi
                 setTitle(title);
                 getCourseErrorLearn(1);
                 break;
-            case 13:
+            case TopicConstants.CLASSIFY_SIM_AUTO:
                 id = getIntent().getStringExtra("id");
                 setTitle(title);
                 textState = getIntent().getBooleanExtra("textState", false);

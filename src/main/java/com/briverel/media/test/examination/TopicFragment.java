@@ -248,12 +248,12 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     // newly selected one.
                     myUserAnswer = "";
                     myUserAnswerArr.clear();
-                    if (classify == 8) {
+                    if (classify == TopicConstants.CLASSIFY_COLLECT) {
                         //收藏题不定项
                         initAnsweredIndefTopic(tab.getPosition(), false, collectTopicInfo);
-                    } else if (classify == 6) {
+                    } else if (classify == TopicConstants.CLASSIFY_MOCK) {
                         initAnsweredIndefTopic(tab.getPosition(), false, mockTopicInfo.getData());
-                    } else if (classify == 3 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+                    } else if (classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                         //模拟题，章节测试
                         if (textState) {
                             //查看回顾模式，显示小题答案解析
@@ -273,7 +273,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                                 initNoAnswerIndefTopic(tab.getPosition(), false);
                             }
                         }
-                    } else if (classify == 4 || classify == 10) {
+                    } else if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR) {
                         //错题本不定项
                         initAnsweredIndefTopic(tab.getPosition(), false, errorTopicInfo);
                     }
@@ -283,7 +283,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     myUserAnswer = "";
                     myUserAnswerArr.clear();
 
-                    if (classify == 4 || classify == 10) {
+                    if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR) {
                         // TabLayout selects the first tab as soon as it is added to an empty
                         // layout, so onTabSelected fires while initSubjectTopicTab is still adding
                         // tabs. Rendering waits until the tab count equals subjectTopics.size();
@@ -291,14 +291,14 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                         if (((FragmentSingleChoiceBinding) bindingView).tabsTopics.getTabCount() == subjectTopics.size())
                             //错题本主观题
                             initAnsweredSubjectiveTopic(tab.getPosition(), false, errorTopicInfo);
-                    } else if (classify == 8) {
+                    } else if (classify == TopicConstants.CLASSIFY_COLLECT) {
                         if (((FragmentSingleChoiceBinding) bindingView).tabsTopics.getTabCount() == subjectTopics.size())
                             //收藏题主观题
                             initAnsweredSubjectiveTopic(tab.getPosition(), false, collectTopicInfo);
-                    } else if (classify == 6) {
+                    } else if (classify == TopicConstants.CLASSIFY_MOCK) {
                         if (((FragmentSingleChoiceBinding) bindingView).tabsTopics.getTabCount() == subjectTopics.size())
                             initAnsweredSubjectiveTopic(tab.getPosition(), false, mockTopicInfo.getData());
-                    } else if (classify == 3 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+                    } else if (classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                         //模拟题,章节测试
                         if (textState) {
                             initAnsweredSubjectiveTopic(tab.getPosition(), false, topicResponse.getData());
@@ -318,9 +318,9 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 }
 
                 //判断是否显示提交按钮
-                if (classify == 6 || classify == 8) {
+                if (classify == TopicConstants.CLASSIFY_MOCK || classify == TopicConstants.CLASSIFY_COLLECT) {
                     ((FragmentSingleChoiceBinding) bindingView).testSmallSubmit.setVisibility(View.GONE);
-                } else if (classify == 3 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+                } else if (classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                     // The small-question submit button appears only on the last tab and never in
                     // review mode. It stays hidden once the group has been submitted and an answer
                     // is present.
@@ -368,21 +368,21 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     binding.choiceContent.setTextColor(getResources().getColor(R.color.text_main_color));
 
                     //存在浅蓝
-                    if (classify == 3 && textState && !answered && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify == TopicConstants.CLASSIFY_SIMULATION && textState && !answered && rightAnswer.contains(mdata.getChoose())) {
                         //判断答题
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setTextColor(getResources().getColor(R.color.text_choice_selected));
                         binding.choiceContent.setTextColor(getResources().getColor(R.color.text_choice_selected));
 
                     }
-                    if (classify != 3 && !answered && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && !answered && rightAnswer.contains(mdata.getChoose())) {
                         //判断答题
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setTextColor(getResources().getColor(R.color.text_choice_selected));
                         binding.choiceContent.setTextColor(getResources().getColor(R.color.text_choice_selected));
 
                     }
-                    if (classify != 3 && answered && !isCurrentBack && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && answered && !isCurrentBack && rightAnswer.contains(mdata.getChoose())) {
                         //判断已做答，的页面答题并提交
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setTextColor(getResources().getColor(R.color.text_choice_selected));
@@ -398,7 +398,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     binding.choiceContent.setTextColor(getResources().getColor(R.color.text_choice_selected));
 
                     //存在浅蓝
-                    if (classify != 3 && !answered && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && !answered && rightAnswer.contains(mdata.getChoose())) {
                         //判断答题
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setText("");
@@ -413,7 +413,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     }
 
                     //存在浅红
-                    if (classify != 3 && !answered && !rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && !answered && !rightAnswer.contains(mdata.getChoose())) {
                         //判断答题
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_error_bg_selected));
                         binding.choiceOrder.setText("");
@@ -424,7 +424,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
 
                     }
                     //判断答题
-                    if (classify != 3 && answered && !isCurrentBack && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && answered && !isCurrentBack && rightAnswer.contains(mdata.getChoose())) {
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setText("");
                         Drawable leftDrawable1 = getResources().getDrawable(R.mipmap.d_86_tuceng_1889);
@@ -434,7 +434,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
 
                     }
                     //存在浅红
-                    if (classify != 3 && answered && !isCurrentBack && !rightAnswer.contains(mdata.getChoose())) {
+                    if (classify != TopicConstants.CLASSIFY_SIMULATION && answered && !isCurrentBack && !rightAnswer.contains(mdata.getChoose())) {
 
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_error_bg_selected));
                         binding.choiceOrder.setText("");
@@ -446,7 +446,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
 
                     }
 
-                    if (classify == 3 && textState && !answered && rightAnswer.contains(mdata.getChoose())) {
+                    if (classify == TopicConstants.CLASSIFY_SIMULATION && textState && !answered && rightAnswer.contains(mdata.getChoose())) {
                         //判断答题
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_bg_selected));
                         binding.choiceOrder.setText("");
@@ -457,7 +457,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
 
 
                     }
-                    if (classify == 3 && textState && !answered && !rightAnswer.contains(mdata.getChoose())) {
+                    if (classify == TopicConstants.CLASSIFY_SIMULATION && textState && !answered && !rightAnswer.contains(mdata.getChoose())) {
 
                         binding.itemLin.setBackgroundColor(getResources().getColor(R.color.text_choice_error_bg_selected));
                         binding.choiceOrder.setText("");
@@ -502,7 +502,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     // "C". In other modes earlier letters are kept.
                     if (type == 1 || smallType == 1) {
                         //模拟题
-                        if (classify == 3 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+                        if (classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                             //清空
                             myUserAnswerArr.clear();
                         }
@@ -532,15 +532,15 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             else {
                 answered = false;
                 //区分练习
-                if (classify == 3) {
+                if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                     answered = true;
                     getReviseAnswerSimulationRecord(type);
 
-                } else if (classify == 5) {
+                } else if (classify == TopicConstants.CLASSIFY_PRACTICE) {
                     getExerciseAnswerRecord();
-                } else if (classify == 11) {
+                } else if (classify == TopicConstants.CLASSIFY_ERROR_DOING) {
                     getErrorLearnReviseAnswerRecord();
-                } else if (classify == 12) {
+                } else if (classify == TopicConstants.CLASSIFY_COLLECT_DOING) {
                     getCollectLearnReviseAnswerRecord();
                 } else {
                     getReviseAnswerRecord();
@@ -615,14 +615,14 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             answered = false;
             adapter.notifyDataSetChanged();
             //区分练习
-            if (classify == 3) {
+            if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                 getReviseAnswerSimulationRecord(type);
 
-            } else if (classify == 5) {
+            } else if (classify == TopicConstants.CLASSIFY_PRACTICE) {
                 getExerciseAnswerRecord();
-            } else if (classify == 11) {
+            } else if (classify == TopicConstants.CLASSIFY_ERROR_DOING) {
                 getErrorLearnReviseAnswerRecord();
-            } else if (classify == 12) {
+            } else if (classify == TopicConstants.CLASSIFY_COLLECT_DOING) {
                 getCollectLearnReviseAnswerRecord();
             } else {
                 getReviseAnswerRecord();
@@ -673,15 +673,15 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             answered = false;
             adapter.notifyDataSetChanged();
             //区分练习
-            if (classify == 1 || classify == 13) {
+            if (classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                 getReviseAnswerRecord();
 
-            } else if (classify == 11) {
+            } else if (classify == TopicConstants.CLASSIFY_ERROR_DOING) {
                 getErrorLearnReviseAnswerRecord();
-            } else if (classify == 3) {
+            } else if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                 getReviseAnswerSimulationRecord(type);
 
-            } else if (classify == 12) {
+            } else if (classify == TopicConstants.CLASSIFY_COLLECT_DOING) {
                 getCollectLearnReviseAnswerRecord();
             }
             // Set even though the request may still fail. The tab listener uses it to keep the
@@ -704,12 +704,12 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         {
             // classify 6 uses its own answer-sheet screen keyed by id. Simulation passes paperId
             // as sectionId; the other modes pass topicChapterId.
-            if (classify == 6) {
+            if (classify == TopicConstants.CLASSIFY_MOCK) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("classify", classify);
                 bundle1.putString("id", id);
                 startActivity(AnswerSheetMockActivity.class, bundle1);
-            } else if (classify == 3) {
+            } else if (classify == TopicConstants.CLASSIFY_SIMULATION) {
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("classify", classify);
                 bundle1.putString("courseId", id);
@@ -736,7 +736,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         //点击取消错题
         ((FragmentSingleChoiceBinding) bindingView).cancelError.setOnClickListener(view ->
         {
-            if (classify == 10) {
+            if (classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR) {
                 cancelPointErrorTopic();
             } else {
                 cancelErrorTopic();
@@ -828,14 +828,14 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         // higher than the argument: an argument of 0 shows "1/total".
         dang = getArguments().getInt("dang");
         total = getArguments().getInt("total");
-        if (classify == 5) {
+        if (classify == TopicConstants.CLASSIFY_PRACTICE) {
             dang = dang + 1;
         }
         ((FragmentSingleChoiceBinding) bindingView).answerSheet.setText(dang + "/" + total);
         ((FragmentSingleChoiceBinding) bindingView).questionTypeface.setVisibility(View.VISIBLE);
         //区分练习
         switch (classify) {
-            case 1:
+            case TopicConstants.CLASSIFY_CHAPTER:
                 //章节测试
                 // reAnswer true ,通过点击答案判断 ，false为默认进入
                 id = getArguments().getString("id");
@@ -852,7 +852,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     getCourseChapterLearn();
                 }
                 break;
-            case 2:
+            case TopicConstants.CLASSIFY_DAILY:
                 //每日一练
                 id = getArguments().getString("id");
                 num = getArguments().getInt("num", 0);
@@ -860,7 +860,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 getDailyLearn();
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.GONE);
                 break;
-            case 3:
+            case TopicConstants.CLASSIFY_SIMULATION:
                 //模拟测试
                 id = getArguments().getString("id");
                 topicId = getArguments().getString("topicId");
@@ -874,8 +874,8 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     getSimulationLearn();
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.VISIBLE);
                 break;
-            case 4:
-            case 10:
+            case TopicConstants.CLASSIFY_ERROR:
+            case TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR:
                 //错题本和重点错题
                 textState = getArguments().getBoolean("textState");
                 // Error-book and collection topics come whole from the arguments, so no request is
@@ -886,7 +886,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.VISIBLE);
                 handErrorTopicInfoResponse();
                 break;
-            case 5:
+            case TopicConstants.CLASSIFY_PRACTICE:
                 //随堂练习
                 if (topicInfo != null)
                     practiceTopicInfo = topicInfo;
@@ -901,14 +901,14 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 ((FragmentSingleChoiceBinding) bindingView).cancelError.setVisibility(View.GONE);
                 handPracticeTopicInfoResponse();
                 break;
-            case 6:
+            case TopicConstants.CLASSIFY_MOCK:
                 //模考大赛
                 id = getArguments().getString("id");
                 topicId = getArguments().getString("topicId");
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.VISIBLE);
                 getMockTopic();
                 break;
-            case 8:
+            case TopicConstants.CLASSIFY_COLLECT:
                 //收藏题
                 ((FragmentSingleChoiceBinding) bindingView).questionTypeface.setVisibility(View.GONE);
                 id = getArguments().getString("id");
@@ -918,7 +918,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.GONE);
                 handCollectTopicInfoResponse();
                 break;
-            case 11: // 全站错题学习模式
+            case TopicConstants.CLASSIFY_ERROR_DOING: // 全站错题学习模式
                 // reAnswer true ,通过点击答案判断 ，false为默认进入
                 id = getArguments().getString("id");
                 if (reAnswer)
@@ -929,7 +929,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 // endpoint.
                 getCourseErrorLearn(reAnswer, 0);
                 break;
-            case 12: // 全站收藏学习模式
+            case TopicConstants.CLASSIFY_COLLECT_DOING: // 全站收藏学习模式
                 // reAnswer true ,通过点击答案判断 ，false为默认进入
                 id = getArguments().getString("id");
                 if (reAnswer)
@@ -940,7 +940,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.GONE);
                 getCourseErrorLearn(reAnswer, 1);
                 break;
-            case 13: // 自选练题
+            case TopicConstants.CLASSIFY_SIM_AUTO: // 自选练题
                 id = getArguments().getString("id");
                 ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.GONE);
                 textState = getArguments().getBoolean("textState");
@@ -951,7 +951,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
 
         // Runs after the switch and overrides the visibility each case set. Only classify 1, 3 and
         // 6 keep a usable answer-sheet button.
-        if (classify == 3 || classify == 6 || classify == 1) {
+        if (classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_MOCK || classify == TopicConstants.CLASSIFY_CHAPTER) {
             ((FragmentSingleChoiceBinding) bindingView).answerSheet.setVisibility(View.VISIBLE);
             ((FragmentSingleChoiceBinding) bindingView).answerSheet.setEnabled(true);
         } else {
@@ -1031,7 +1031,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         // classify 13 posts to its own endpoint with the record id taken from the data. Other
         // modes post only when the topic carries param.recordId; without one nothing is sent and
         // the page does not reload.
-        if (classify == 13) {
+        if (classify == TopicConstants.CLASSIFY_SIM_AUTO) {
             //自选练习
             bodyMap.put("recordId", topicResponse.getData().getRecordId());
             Disposable mdDisposable = ServiceApi.gitSingletonHeader()
@@ -1409,7 +1409,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
      */
     private void getCancelCollectTopic() {
         Map<String, Object> bodyMap = new HashMap<String, Object>();
-        if (classify == 8) {
+        if (classify == TopicConstants.CLASSIFY_COLLECT) {
             bodyMap.put("id", collectTopicInfo.getCollect().getId());
         } else {
             bodyMap.put("id", topicId);
@@ -1505,7 +1505,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             // study modes (classify 3, 5, 11, 12), and only for type 4 and below. Every path that
             // reaches this call put "recordId" in bodyMap: classify 13 always does, and the other
             // modes submit only when the topic carried param.recordId.
-            if (classify != 3 && classify != 5 && classify != 11 && classify != 12) {
+            if (classify != TopicConstants.CLASSIFY_SIMULATION && classify != TopicConstants.CLASSIFY_PRACTICE && classify != TopicConstants.CLASSIFY_ERROR_DOING && classify != TopicConstants.CLASSIFY_COLLECT_DOING) {
                 //答错添加错题
                 if (topicResponse != null && topicResponse.getData() != null)
                     if (!sortAnswerLetters(bodyMap.get("userAnswer").toString()).equals(sortAnswerLetters(topicResponse.getData().getTopic().getAnswer())) && type <= 4)
@@ -1573,7 +1573,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             ((FragmentSingleChoiceBinding) bindingView).collect.setCompoundDrawables(null, leftDrawable, null, null);
             ((FragmentSingleChoiceBinding) bindingView).collect.setText("收藏");
 
-            if (classify == 8) {
+            if (classify == TopicConstants.CLASSIFY_COLLECT) {
                 //收藏题跳页面刷新
                 EventBus.getDefault().post(new TestEventBean(classify, "取消收藏", dang + ""));
             }
@@ -1925,7 +1925,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             if (topicResponse.getData().getRecord() != null && topicResponse.getData().getRecord().getUserAnswer() != null) {
                 userAnswer = topicResponse.getData().getRecord().getUserAnswer();
             }
-            if ((classify == 11 || classify == 12)) {
+            if ((classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING)) {
                 //全站错题/收藏学习，隐藏收藏
                 ((FragmentSingleChoiceBinding) bindingView).collect.setVisibility(View.GONE);
             }
@@ -1944,7 +1944,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 // answering. It still posts "已作答" when the text contains "&jd&", so the answer
                 // sheet marks a group that already has answers.
                 if (type <= 4 && !allAnswerList.containsAll(userAnswerList)) {
-                    if ((classify == 3 || classify == 1 || classify == 13) && textState) {
+                    if ((classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_SIM_AUTO) && textState) {
                         answered = false;//已做答，不可以做答
                         adapter.setOnItemClickListener(null);
                         if (type >= 5) {
@@ -1962,7 +1962,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                         // and self-chosen sessions and in both study modes. getParam() must be
                         // non-null for classify 11 and 12, since only the classify 13 case checks
                         // it.
-                        if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                        if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                             EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + "", topicResponse.getData().getParam().getLast()));
                         } else {
                             EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
@@ -1982,13 +1982,13 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                             initNoAnswerTopic();
                         }
                         if (userAnswer.contains("&jd&")) {
-                            if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                            if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                                 EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + "", topicResponse.getData().getParam().getLast()));
                             } else {
                                 EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
                             }
                         } else {
-                            if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                            if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                                 EventBus.getDefault().post(new TestEventBean(classify, "未作答", dang + "", topicResponse.getData().getParam().getLast()));
                             } else {
                                 EventBus.getDefault().post(new TestEventBean(classify, "未作答", dang + ""));
@@ -2003,7 +2003,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     // Outside live chapter, simulation, self-chosen and study sessions, and always
                     // in review, the click listener is removed. In those live sessions answered is
                     // reset to true, so a saved answer can be changed.
-                    if ((classify != 3 && classify != 1 && classify != 11 && classify != 12 && classify != 13) || textState) {
+                    if ((classify != TopicConstants.CLASSIFY_SIMULATION && classify != TopicConstants.CLASSIFY_CHAPTER && classify != TopicConstants.CLASSIFY_ERROR_DOING && classify != TopicConstants.CLASSIFY_COLLECT_DOING && classify != TopicConstants.CLASSIFY_SIM_AUTO) || textState) {
                         adapter.setOnItemClickListener(null);
                     } else {
                         answered = true;//正常在做模拟或者章节测试时，选项仍可点击
@@ -2023,7 +2023,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                         initAnsweredTopic();
                     }
 
-                    if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                    if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                         EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + "", topicResponse.getData().getParam().getLast()));
 
                     } else {
@@ -2034,7 +2034,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                 }
             } else {
 
-                if ((classify == 3 || classify == 1 || classify == 13) && textState) {
+                if ((classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_SIM_AUTO) && textState) {
                     answered = false;//已做答，不可以做答
                     adapter.setOnItemClickListener(null);
                     LogUtil.e("topanswer-8-", "已作答");
@@ -2049,7 +2049,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                     } else {
                         initAnsweredTopic();
                     }
-                    if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                    if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                         EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + "", topicResponse.getData().getParam().getLast()));
                     } else {
                         EventBus.getDefault().post(new TestEventBean(classify, "已作答", dang + ""));
@@ -2072,7 +2072,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                         LogUtil.e("topanswer-3-after", "initNoAnswerTopic() 调用完成");
                     }
 
-                    if ((classify == 1 && !textState) || classify == 11 || classify == 12 || (classify == 13 && !textState && topicResponse.getData().getParam() != null)) {
+                    if ((classify == TopicConstants.CLASSIFY_CHAPTER && !textState) || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || (classify == TopicConstants.CLASSIFY_SIM_AUTO && !textState && topicResponse.getData().getParam() != null)) {
                         EventBus.getDefault().post(new TestEventBean(classify, "未作答", dang + "", topicResponse.getData().getParam().getLast()));
                     } else {
                         EventBus.getDefault().post(new TestEventBean(classify, "未作答", dang + ""));
@@ -2243,7 +2243,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         }
 
         //模拟测试默认隐藏答案
-        if (classify != 3)
+        if (classify != TopicConstants.CLASSIFY_SIMULATION)
             showAnalyze(true);
         else {
             if (textState) {
@@ -2256,7 +2256,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         adapter.addAll(topicResponse.getData().getTopicOptionsList());
         // Confirm is shown only for type 2 in a live simulation, where clicks keep answered true
         // and nothing is sent until confirmed.
-        if (type == 2 && classify == 3 && !textState) {
+        if (type == 2 && classify == TopicConstants.CLASSIFY_SIMULATION && !textState) {
             ((FragmentSingleChoiceBinding) bindingView).choiceSureTv.setVisibility(View.VISIBLE);
         } else {
             ((FragmentSingleChoiceBinding) bindingView).choiceSureTv.setVisibility(View.GONE);
@@ -2277,7 +2277,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         // In these modes the small questions are a flat topicList, and the group answer is split
         // on "&jd&" by index. "AB&jd&C" over three small questions gives "AB" and "C" and leaves
         // the third unchanged; extra parts are ignored.
-        if (classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+        if (classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
             topics = dataResponse.getTopicList();
             if (dataResponse.getTopic().getUserAnswer() != null) {
                 String[] answers = dataResponse.getTopic().getUserAnswer().split("&jd&");
@@ -2286,15 +2286,15 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
                         topics.get(i).setUserAnswer(answers[i]);
                 }
             }
-        } else if (classify == 3) {
+        } else if (classify == TopicConstants.CLASSIFY_SIMULATION) {
             topics = dataResponse.getTopicList();
-        } else if (classify == 6) {
+        } else if (classify == TopicConstants.CLASSIFY_MOCK) {
             //模考大赛是子题里面有title，不是同一级
             topics = dataResponse.getTopic().getBdxTopicList();
-        } else if (classify == 8) {
+        } else if (classify == TopicConstants.CLASSIFY_COLLECT) {
             //如果不是同一级（收藏题）
             topics = dataResponse.getTopic().getBdxTopicList();
-        } else if (classify == 4 || classify == 10) {
+        } else if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR) {
             //错题本不定项
             if (dataResponse.getTopic().getBdxTopicList() == null) {
                 topics = new ArrayList<>();
@@ -2372,11 +2372,11 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         indefTopics.get(position).setTopicOptionsList(topicOptions);
 
         //模拟测试按回顾模式显示答案
-        if (classify != 3) {
+        if (classify != TopicConstants.CLASSIFY_SIMULATION) {
 
             // In these modes the explanation and isSubmitted follow whether the whole group has a
             // stored answer.
-            if (classify == 4 || classify == 10 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+            if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
 
                 //已作答时显示答案
                 if (dataResponse.getTopic().getUserAnswer() != null && !dataResponse.getTopic().getUserAnswer().isEmpty()) {
@@ -2459,9 +2459,9 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         }
 
         //模拟测试按回顾模式显示答案
-        if (classify != 3) {
+        if (classify != TopicConstants.CLASSIFY_SIMULATION) {
 
-            if (classify == 4 || classify == 10 || classify == 1 || classify == 11 || classify == 12 || classify == 13) {
+            if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                 if (dataResponse.getTopic().getUserAnswer() != null && !dataResponse.getTopic().getUserAnswer().isEmpty()) {
                     isSubmitted = true;
                     showAnalyze(true);
@@ -2498,7 +2498,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         if (textState) {
             ((FragmentSingleChoiceBinding) bindingView).subjectiveAnswer.setEnabled(false);
         }
-        if (classify == 6 || classify == 4) {//模考大赛只显示解析，不需要考生操作，错题本也是
+        if (classify == TopicConstants.CLASSIFY_MOCK || classify == TopicConstants.CLASSIFY_ERROR) {//模考大赛只显示解析，不需要考生操作，错题本也是
             ((FragmentSingleChoiceBinding) bindingView).subjectiveAnswer.setVisibility(View.GONE);
         }
         // position must be a valid index into subjectTopics, or the lookups above throw.
@@ -3097,7 +3097,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         Map<String, Object> bodyMap = new HashMap<String, Object>();
         bodyMap.put("userAnswer", userAnswer);
         bodyMap.put("recordId", recordId);
-        if (classify == 13) {
+        if (classify == TopicConstants.CLASSIFY_SIM_AUTO) {
             //自选练习专用
             Disposable mdDisposable = ServiceApi.gitSingletonHeader()
                     .postRequest("errorTopic/h5/addAutoRecord", bodyMap).subscribeOn(Schedulers.io())
@@ -3132,37 +3132,37 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
         bodyMap.put("type", "1");
         bodyMap.put("name", errorContent);
         // pointId comes from whichever object holds the topic in each mode.
-        if (classify == 4 || classify == 10)
+        if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR)
             bodyMap.put("pointId", errorTopicInfo.getTopic().getId());
-        else if (classify == 5)
+        else if (classify == TopicConstants.CLASSIFY_PRACTICE)
             bodyMap.put("pointId", practiceTopicInfo.getId());
-        else if (classify == 8)
+        else if (classify == TopicConstants.CLASSIFY_COLLECT)
             bodyMap.put("pointId", collectTopicInfo.getTopic().getId());
         else
             bodyMap.put("pointId", topicResponse.getData().getTopic().getId());
         // Modes not listed here, such as 8, 11, 12 and 13, send an empty module.
         String module = "";
         switch (classify) {
-            case 1:
+            case TopicConstants.CLASSIFY_CHAPTER:
                 module = "章节练习";
                 break;
-            case 2:
+            case TopicConstants.CLASSIFY_DAILY:
                 module = "每日一练";
                 break;
-            case 3:
+            case TopicConstants.CLASSIFY_SIMULATION:
                 module = "模拟测试";
                 break;
-            case 4:
-            case 10:
+            case TopicConstants.CLASSIFY_ERROR:
+            case TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR:
                 module = "错题本";
                 break;
-            case 5:
+            case TopicConstants.CLASSIFY_PRACTICE:
                 module = "随堂练习";
                 break;
-            case 9:
+            case TopicConstants.CLASSIFY_KNOWN:
                 module = "知识服务";
                 break;
-            case 6:
+            case TopicConstants.CLASSIFY_MOCK:
                 module = "模考系统";
                 break;
         }
@@ -3205,7 +3205,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             //点击tab前判断之前答题是否存在
             View tabViw = tab.view;
             final int finalI = i;
-            if (classify == 4 || classify == 3 || classify == 11 || classify == 12 || classify == 1 || classify == 13) {
+            if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                 // The touch listener runs before TabLayout handles the touch, and returning true
                 // consumes it so the tab is never selected. In answering mode this blocks leaving
                 // a small question with no answer; in review mode the touch always passes. The
@@ -3249,7 +3249,7 @@ public class TopicFragment extends BaseFragment<FragmentSingleChoiceBinding> {
             //点击tab前判断之前答题是否存在
             View tabViw = tab.view;
             final int finalI = i;
-            if (classify == 4 || classify == 3 || classify == 1 || classify == 12 || classify == 11 || classify == 13) {
+            if (classify == TopicConstants.CLASSIFY_ERROR || classify == TopicConstants.CLASSIFY_SIMULATION || classify == TopicConstants.CLASSIFY_CHAPTER || classify == TopicConstants.CLASSIFY_COLLECT_DOING || classify == TopicConstants.CLASSIFY_ERROR_DOING || classify == TopicConstants.CLASSIFY_SIM_AUTO) {
                 tabViw.setOnTouchListener((view, motionEvent) ->
                 {
                     // The text box is read on touch, so a typed answer is captured here without a

@@ -36,6 +36,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * Lists first-level chapters, each holding a nested list of its sections. Data reloads on
@@ -119,7 +120,7 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
                                 // True only when isStart is exactly "0". A null isStart gives
                                 // false.
                                 bundle.putBoolean("textState", "0".equals(object1.getIsStart()));
-                                bundle.putInt("classify", 1);
+                                bundle.putInt("classify", TopicConstants.CLASSIFY_CHAPTER);
                                 startActivity(TestQuestionActivity.class,bundle);
                             }
                         });
@@ -132,7 +133,7 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
                             bundle.putString("topicChapterId", object1.getId());
                             bundle.putString("title", "章节练习");
                             bundle.putBoolean("textState", "0".equals(object1.getIsStart()));
-                            bundle.putInt("classify", 1);
+                            bundle.putInt("classify", TopicConstants.CLASSIFY_CHAPTER);
                             startActivity(TestQuestionActivity.class,bundle);
                         });
                         /**
@@ -146,7 +147,7 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
                             bundle.putString("topicChapterId", object1.getId());
                             bundle.putString("title", "章节练习");
                             bundle.putBoolean("textState", false);
-                            bundle.putInt("classify", 1);
+                            bundle.putInt("classify", TopicConstants.CLASSIFY_CHAPTER);
                             startActivity(TestQuestionActivity.class,bundle);
                         });
 
@@ -290,7 +291,7 @@ public class ChapterExerciseActivity extends BaseActivity<ActivityChapterExercis
         // Sent with an empty chapter id rather than a section's id, and without textState.
         bundle.putString("topicChapterId", "");
         bundle.putString("title", "章节练习");
-        bundle.putInt("classify",1);
+        bundle.putInt("classify",TopicConstants.CLASSIFY_CHAPTER);
         startActivity(TestQuestionActivity.class,bundle);
     }
 }

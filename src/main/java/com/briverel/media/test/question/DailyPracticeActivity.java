@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * Shows today's remaining daily-practice attempts and reloads them when an "updateTopic" event
@@ -60,7 +61,7 @@ public class DailyPracticeActivity extends BaseActivity<ActivityDailyPracticeBin
             }else {
                 bundle.putInt("num", num);
             }
-            bundle.putInt("classify",2);
+            bundle.putInt("classify",TopicConstants.CLASSIFY_DAILY);
 
             startActivity(TestQuestionActivity.class,bundle);
 

@@ -30,6 +30,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * One screen for three paper lists, chosen by the "from" extra. 0 is the simulation test, 1
@@ -103,7 +104,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     // chapter screen uses "id" for the course instead.
                     bundle.putString("id", object.getId());
                     bundle.putString("title", paperTitle());
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
                     startActivity(TestQuestionActivity.class, bundle);
@@ -120,7 +121,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     }
                     bundle.putString("id", object.getId());
                     bundle.putString("title", paperTitle());
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
                     startActivity(TestQuestionActivity.class, bundle);
@@ -133,7 +134,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     bundle.putString("id", object.getId());
                     bundle.putString("title", paperTitle());
                     bundle.putBoolean("textState", false);
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
                     startActivity(TestQuestionActivity.class, bundle);
 
                 });
@@ -149,7 +150,7 @@ public class SimulationTestActivity extends BaseActivity<ActivitySimulationTestB
                     }
                     bundle.putString("id", object.getId());
                     bundle.putString("title", paperTitle());
-                    bundle.putInt("classify", 3);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_SIMULATION);
 
                     bundle.putBoolean("textState", object.isTextState());//true是已测试--false未测试，
                     startActivity(TestQuestionActivity.class, bundle);

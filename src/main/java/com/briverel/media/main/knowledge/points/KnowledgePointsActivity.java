@@ -34,6 +34,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * 知识点首页
@@ -193,7 +194,7 @@ public class KnowledgePointsActivity extends BaseActivity<ActivityKnowledgePoint
                     bundle.putString("id", courseId);
                     bundle.putString("title", "错题");
                     bundle.putBoolean("textState", true);
-                    bundle.putInt("classify", 10);
+                    bundle.putInt("classify", TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR);
                     startActivity(TestQuestionActivity.class, bundle);
                     break;
                 case R.id.points_learn:  //继续学习

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import com.briverel.media.test.examination.TopicConstants;
 
 /**
  * 知识点学习结束
@@ -95,7 +96,7 @@ public class PointsFinishActivity extends BaseActivity<ActivityPointsFinishBindi
                 bundle.putString("id", courseId);
                 bundle.putString("title", "错题");
                 bundle.putBoolean("textState", true);
-                bundle.putInt("classify", 10);
+                bundle.putInt("classify", TopicConstants.CLASSIFY_KNOWN_POINTS_ERROR);
                 startActivity(TestQuestionActivity.class, bundle);
                 finish();
                 break;
