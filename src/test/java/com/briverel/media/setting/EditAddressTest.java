@@ -56,6 +56,19 @@ public class EditAddressTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    private Map<String, Object> haidianAddress(String man, String tel, String address, String isDefault) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("memberId", memberId);
+        row.put("man", man);
+        row.put("tel", tel);
+        row.put("province", "北京市");
+        row.put("city", "北京市");
+        row.put("district", "海淀区");
+        row.put("address", address);
+        row.put("isDefault", isDefault);
+        return store.insert("addresses", row);
+    }
+
     private static String text(Object view) {
         return ((TextView) view).getText().toString();
     }
@@ -92,16 +105,7 @@ public class EditAddressTest {
 
     @Test
     public void editLoadsTheAddressAndUpdatesIt() {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("memberId", memberId);
-        row.put("man", "钱七");
-        row.put("tel", "13899990000");
-        row.put("province", "北京市");
-        row.put("city", "北京市");
-        row.put("district", "海淀区");
-        row.put("address", "中关村1号");
-        row.put("isDefault", "0");
-        store.insert("addresses", row);
+        Map<String, Object> row = haidianAddress("钱七", "13899990000", "中关村1号", "0");
         EditAddressActivity activity = open(String.valueOf(row.get("id")));
         assertEquals("修改地址", activity.getTitle().toString());
         Backend.await(() -> text(activity.findViewById(R.id.receive_people_et)).equals("钱七"));
@@ -146,16 +150,7 @@ public class EditAddressTest {
 
     @Test
     public void aNewProvinceNeedsANewDistrictAndBackKeepsTheOldRegion() {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("memberId", memberId);
-        row.put("man", "周九");
-        row.put("tel", "13811110000");
-        row.put("province", "北京市");
-        row.put("city", "北京市");
-        row.put("district", "海淀区");
-        row.put("address", "中关村2号");
-        row.put("isDefault", "1");
-        store.insert("addresses", row);
+        Map<String, Object> row = haidianAddress("周九", "13811110000", "中关村2号", "1");
         EditAddressActivity activity = open(String.valueOf(row.get("id")));
         Backend.await(() -> text(activity.findViewById(R.id.address_tv)).equals("北京市北京市海淀区"));
 
