@@ -110,6 +110,7 @@ public class ForgetPwdInputNewPwdActivity extends BaseActivity<ActivityNewPwdBin
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseResponseResponse -> {
+                    LoadingDialog.cancelDialogForLoading();
                     BaseResponse response = Utils.getJsonObject(handleResponseBody(baseResponseResponse), BaseResponse.class);
                     if (handleBaseResponse(response, "")) {
                         showShortToast(response.msg);

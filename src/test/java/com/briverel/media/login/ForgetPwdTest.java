@@ -1,6 +1,7 @@
 package com.briverel.media.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -105,6 +107,20 @@ public class ForgetPwdTest {
         assertTrue(newPwd.findViewById(R.id.next_btn).isClickable());
         newPwd.findViewById(R.id.next_btn).performClick();
         assertEquals(newPwd.getString(R.string.pwd_length_bigger_eight), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedResetClosesTheLoadingDialog() {
+        ForgetPwdInputNewPwdActivity newPwd = Robolectric.buildActivity(ForgetPwdInputNewPwdActivity.class,
+                new Intent().putExtra("account", Steps.freshPhone()).putExtra("checkCode", "0000")).setup().get();
+        type(newPwd, R.id.pwd_new_et, "reset2024");
+        type(newPwd, R.id.pwd_sure_et, "reset2024");
+        newPwd.findViewById(R.id.next_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        Backend.await(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(newPwd.isFinishing());
     }
 
     @Test
