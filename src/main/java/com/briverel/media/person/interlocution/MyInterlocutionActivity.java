@@ -3,7 +3,6 @@ package com.briverel.media.person.interlocution;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -50,10 +49,7 @@ public class MyInterlocutionActivity extends BaseActivity<ActivityMyInterlocutio
         adapter = new BaseRecyclerViewAdapter<QuestionListResponse.DataBean, QuestionItemBinding>(R.layout.question_item) {
             @Override
             public void onNewBindViewHolder(QuestionListResponse.DataBean object, int position, QuestionItemBinding binding) {
-                // Only items with a non-empty answer get their question text set here.
-                if (!TextUtils.isEmpty(object.getAnswer())){
-                    binding.askQuestionTv.setText(Html.fromHtml(object.getName()));
-                }
+                binding.askQuestionTv.setText(Html.fromHtml(object.getName()));
             }
 
         };

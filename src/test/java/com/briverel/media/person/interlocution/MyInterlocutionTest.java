@@ -71,4 +71,13 @@ public class MyInterlocutionTest {
         activity.findViewById(R.id.error_tv).performClick();
         assertEquals(MyErrorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anUnansweredQuestionShowsItsText() {
+        MyAskQuestionTest.ask(store, memberId, "课程问题", "第二章视频无法播放", "");
+        MyInterlocutionActivity activity = Robolectric.buildActivity(MyInterlocutionActivity.class).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.base_rv);
+        Backend.await(() -> Screens.rows(rv, R.id.ask_question_tv).size() == 1);
+        assertEquals("第二章视频无法播放", Screens.text(Screens.rows(rv, R.id.ask_question_tv).get(0), R.id.ask_question_tv));
+    }
 }
