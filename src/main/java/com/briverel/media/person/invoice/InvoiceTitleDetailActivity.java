@@ -95,7 +95,7 @@ public class InvoiceTitleDetailActivity extends BaseActivity<ActivityInvoiceTitl
     private void saveInvoice(InvoiceBean invoice) {
         LoadingDialog.showDialogForLoading(this);
         Map map = new HashMap<>();
-        map.put("orderId", order.getId());
+        map.put("orderId", order == null ? "" : order.getId());
         if (invoice != null) {
             map.put("type", invoice.getType());
             map.put("headType", invoice.getHeadType());//个人/企业
@@ -137,6 +137,7 @@ public class InvoiceTitleDetailActivity extends BaseActivity<ActivityInvoiceTitl
         switch (view.getId()) {
             case R.id.inv_goods:
                 if (checked) {
+                    type = bindingView.invUnit.isChecked() ? 1 : 0;
                     bindingView.invoiceLinn.setVisibility(View.VISIBLE);
                 }
                 break;

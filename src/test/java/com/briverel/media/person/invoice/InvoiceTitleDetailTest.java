@@ -105,4 +105,31 @@ public class InvoiceTitleDetailTest {
         assertFalse(a.isFinishing());
         assertTrue(Backend.start().store.where("invoices", "orderId", order.get("id")).isEmpty());
     }
+
+    @Test
+    public void noInvoiceThenInvoiceAgainMakesTheInvoice() {
+        InvoiceTitleDetailActivity a = openForm(order);
+        a.findViewById(R.id.inv_no).performClick();
+        a.findViewById(R.id.inv_goods).performClick();
+        ((EditText) a.findViewById(R.id.inv_person_name)).setText("张三");
+        a.findViewById(R.id.submit_invoice).performClick();
+
+        Backend.await(a::isFinishing);
+        assertEquals("开票成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", Backend.start().store.where("invoices", "orderId", order.get("id")).get(0).get("head"));
+    }
+
+    @Test
+    public void aTitleAddedFromMyInvoiceTitlesWithoutAnOrderIsRefused() {
+        MyInvoiceTitleActivity titles = Robolectric.buildActivity(MyInvoiceTitleActivity.class).setup().get();
+        titles.findViewById(R.id.add_invoice).performClick();
+        Intent next = shadowOf(titles).getNextStartedActivity();
+        InvoiceTitleDetailActivity a = Robolectric.buildActivity(InvoiceTitleDetailActivity.class, next).setup().get();
+        a.findViewById(R.id.inv_goods).performClick();
+        ((EditText) a.findViewById(R.id.inv_person_name)).setText("张三");
+        a.findViewById(R.id.submit_invoice).performClick();
+
+        Backend.await(a::isFinishing);
+        assertEquals("开票失败：原因订单不存在", ShadowToast.getTextOfLatestToast());
+    }
 }
