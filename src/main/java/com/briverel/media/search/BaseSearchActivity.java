@@ -83,10 +83,11 @@ public class BaseSearchActivity extends TestActivity {
         // with a new instance. Any RecyclerView holding the old instance must be given the new one
         // again.
         initSearchAdapter();
-        // Speech and input listeners are attached only when a subclass has assigned both editText
-        // and voiceBtn before onStart runs. Otherwise neither is wired and only the adapter is
+        // Speech and input listeners are attached once, on the first onStart after a subclass has
+        // assigned both editText and voiceBtn. Otherwise neither is wired and only the adapter is
         // built.
-        if (editText != null && voiceBtn != null) {
+        if (editText != null && voiceBtn != null && !hasLoad) {
+            hasLoad = true;
             initSpeech();
             initSearchET();
         }

@@ -2,6 +2,7 @@ package com.briverel.media.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,5 +97,15 @@ public class SearchTest {
         again.deleteIv(null);
         Backend.await(() -> history(again).isEmpty());
         assertEquals(0, Know.mine("searchHistory", member).size());
+    }
+
+    @Test
+    public void comingBackToThePageKeepsOneWatcherOnTheField() {
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class).setup();
+        EditText field = screen.get().findViewById(R.id.search_et);
+        int watchers = shadowOf(field).getWatchers().size();
+        screen.pause().stop().restart().start().resume();
+        screen.pause().stop().restart().start().resume();
+        assertEquals(watchers, shadowOf(field).getWatchers().size());
     }
 }
