@@ -191,7 +191,7 @@ public class UserinfoAvatarActivity extends BaseActivity<ActivityUserinfoAvatarB
             File cameraFile = new File(savePath, avatarPath);
             cameraFilePath = cameraFile.getPath();
             // 从文件中创建uri
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 imageUri = FileProvider.getUriForFile(this, "com.briverel.media.fileprovider", cameraFile);
             } else {
                 imageUri = Uri.fromFile(cameraFile);
@@ -323,16 +323,19 @@ public class UserinfoAvatarActivity extends BaseActivity<ActivityUserinfoAvatarB
     }
 
     /**
-     * Returns the DATA column of the first row. The cursor is closed even when the lookup throws.
+     * Returns the DATA column of the first row, or null when there is no row or no such column.
+     * The cursor is closed even when the lookup throws.
      */
     private String getRealPathFromURI(Context context, Uri contentUri) {
         Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return column_index < 0 ? null : cursor.getString(column_index);
         } finally {
             if (cursor != null) {
                 cursor.close();

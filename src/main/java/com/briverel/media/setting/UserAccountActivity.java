@@ -271,7 +271,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
             }
             File file = new File(dir, fileName);
             cameraFilePath = file.getPath();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageUri = FileProvider.getUriForFile(this, "com.briverel.media.fileprovider", file);
             } else {
                 imageUri = Uri.fromFile(file);
@@ -397,9 +397,11 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAcountBinding>
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            return column_index < 0 ? null : cursor.getString(column_index);
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -2,6 +2,7 @@ package com.briverel.media.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,32 @@ public class ChangeAvatarTest {
         Backend.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()) && !"".equals(user.get("headImg")));
         avatar.onBackPressed();
         assertTrue(shadowOf(avatar).getResultIntent().getStringExtra("avatarUrl").endsWith(String.valueOf(user.get("headImg"))));
+    }
+
+    /** A gallery picture that the media store has no row for opens no clipper, on either screen. */
+    @Test
+    public void aGalleryPictureWithoutAMediaRowIsLeftOut() {
+        UserAccountActivity account = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        shadowOf(account.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        account.findViewById(R.id.head_iv).performClick();
+        pickAPictureWithoutARow(account);
+
+        UserinfoAvatarActivity avatar = Robolectric.buildActivity(UserinfoAvatarActivity.class).setup().get();
+        avatar.findViewById(R.id.right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pickAPictureWithoutARow(avatar);
+    }
+
+    private static void pickAPictureWithoutARow(Activity screen) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/99")));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertFalse(screen.isFinishing());
     }
 
     /** Picks 拍照 in the chooser, plays the camera (writes a picture where the app asked) and the clipper. */
