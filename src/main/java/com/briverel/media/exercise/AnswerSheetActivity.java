@@ -192,12 +192,12 @@ public class AnswerSheetActivity extends BaseActivity<ActivityAnswerSheet1Bindin
         LoadingDialog.showDialogForLoading(this);
         // values are mixed String and Integer
         Map map = new HashMap<>();
-        // Unlike the simulation request, the chapter request always sends lookBack. Reviewing only
-        // changes the value from the string "1" to the integer 1, replacing the same key.
+        // Unlike the simulation request, the chapter request always sends lookBack: 0, or 1 when
+        // reviewing.
         map.put("last", 1);
         map.put("courseId", courseId);
         map.put("topicChapterId", sectionId);
-        map.put("lookBack", "1");
+        map.put("lookBack", 0);
         if (isLookBack) {
             map.put("lookBack", 1);
         }
