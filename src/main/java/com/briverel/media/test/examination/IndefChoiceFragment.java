@@ -64,16 +64,16 @@ public class IndefChoiceFragment extends BaseFragment<FragmentIndefChoiceBinding
         getCourseChapterLearn();
     }
     /**
-     * true makes the analysis block visible and empties the answer and analysis text. false uses
-     * GONE, so the hidden block takes no layout space.
+     * true makes the analysis block visible. false uses GONE, so the hidden block takes no layout
+     * space, and empties the answer and analysis text.
      */
     private void showAnalyze(boolean isShow){
         if (isShow) {
             bindingView.testAnalyze.setVisibility(View.VISIBLE);
-            bindingView.testAnswer.setText("");
-            bindingView.testAnalysis.setText("");
         }else{
             bindingView.testAnalyze.setVisibility(View.GONE);
+            bindingView.testAnswer.setText("");
+            bindingView.testAnalysis.setText("");
         }
     }
     private void getCourseChapterLearn() {
