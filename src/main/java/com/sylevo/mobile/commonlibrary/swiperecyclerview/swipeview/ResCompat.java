@@ -93,9 +93,9 @@ public class ResCompat {
         Class<? extends TextView> textViewCls = textView.getClass();
         int sdk = Build.VERSION.SDK_INT;
         try {
-            // API 23 is the first level with the overload taking a Context. If the call fails, the
-            // text keeps its previous appearance.
-            if (sdk >= 23) {
+            // Below API 23 only the overload taking a Context exists. If the call fails, the text
+            // keeps its previous appearance.
+            if (sdk < 23) {
                 Method createConfigurationContext = textViewCls.getMethod("setTextAppearance", Context.class, int.class);
                 createConfigurationContext.setAccessible(true);
                 createConfigurationContext.invoke(textView, textView.getContext(), style);
