@@ -100,13 +100,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Sends the code (with the app's id and secret) to the sign-in service and returns the
+     * Sends the code (with the app's id; the secret stays with the service) to the sign-in service and returns the
      * "openid" of its JSON reply, or null when there is none.
      */
     private static String exchangeCode(String code) {
         FormBody body = new FormBody.Builder()
                 .add("appid", AppConstant.WEIXIN_APPID)
-                .add("secret", AppConstant.WEIXIN_APPSECRET)
                 .add("code", code)
                 .add("grant_type", "authorization_code")
                 .build();
