@@ -100,8 +100,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Sends the code (with the app's id; the secret stays with the service) to the sign-in service and returns the
-     * "openid" of its JSON reply, or null when there is none.
+     * Sends the code (with the app's id; the secret stays with the service) to the sign-in
+     * service and returns the "openid" of its JSON reply, or null when there is none.
      */
     private static String exchangeCode(String code) {
         FormBody body = new FormBody.Builder()
